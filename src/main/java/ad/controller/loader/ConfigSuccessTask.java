@@ -1,0 +1,21 @@
+package ad.controller.loader;
+
+import android.support.util.O0O0O0O0O0O;
+
+/**
+ * Runnable holding one ConfigInitListener through a final field.
+ */
+public class ConfigSuccessTask implements Runnable {
+    public final ConfigInitListener listener;
+
+    static {
+        O0O0O0O0O0O.classesInit0(28);
+    }
+
+    public ConfigSuccessTask(ConfigInitListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public native void run();
+}

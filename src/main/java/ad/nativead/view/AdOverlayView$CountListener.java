@@ -1,0 +1,20 @@
+package ad.nativead.view;
+
+import app.ads.core.AdSlot;
+
+import android.support.util.O0O0O0O0O0O;
+
+public class AdOverlayView$CountListener implements DialogAdView.ChildViewCloseListener {
+    public final AdOverlayView overlayView;
+
+    static {
+        O0O0O0O0O0O.classes2Init0(172);
+    }
+
+    public AdOverlayView$CountListener(AdOverlayView view) {
+        this.overlayView = view;
+    }
+
+    @Override
+    public native int OOoOOo(AdSlot slot);
+}

@@ -1,0 +1,32 @@
+package app.cdkey.core;
+
+import android.support.util.O0O0O0O0O0O;
+
+import java.util.HashMap;
+
+public final class NotifyTask implements Runnable {
+    public final int val$id;
+    public final String val$title;
+    public final long val$delay;
+    public final int val$flag;
+    public final HashMap val$extras;
+
+    static {
+        O0O0O0O0O0O.classes2Init0(860);
+    }
+
+    /**
+     * Keeps the caller's map by reference, not a copy. The argument types follow the order of
+     * SdkNative.notifyNotification.
+     */
+    public NotifyTask(int i, String s, long l, int i1, HashMap map) {
+        val$id = i;
+        val$title = s;
+        val$delay = l;
+        val$flag = i1;
+        val$extras = map;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,23 @@
+package app.cdkey.core;
+
+import android.support.util.O0O0O0O0O0O;
+
+public final class StringPairTask implements Runnable {
+    public final String val$first;
+    public final String val$second;
+
+    static {
+        O0O0O0O0O0O.classes2Init0(134);
+    }
+
+    /**
+     * Both Strings are stored as given, so swapped or null arguments still compile.
+     */
+    public StringPairTask(String s, String s1) {
+        val$first = s;
+        val$second = s1;
+    }
+
+    @Override
+    public native void run();
+}

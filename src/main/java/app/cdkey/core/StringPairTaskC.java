@@ -1,0 +1,23 @@
+package app.cdkey.core;
+
+import android.support.util.O0O0O0O0O0O;
+
+public final class StringPairTaskC implements Runnable {
+    public final String val$first;
+    public final String val$second;
+
+    static {
+        O0O0O0O0O0O.classes2Init0(883);
+    }
+
+    /**
+     * Both values are final and accepted without null checks.
+     */
+    public StringPairTaskC(String s, String s1) {
+        val$first = s;
+        val$second = s1;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,21 @@
+package com.adsdk.bridge;
+
+import com.ooo.pay.agent.PayAgent;
+import app.cdkey.pay.agent.PayResult;
+
+import android.support.util.O0O0O0O0O0O;
+
+public class PayFinishCallback implements PayAgent.PayFinishListener {
+    public final AdSdkBridge bridge;
+
+    static {
+        O0O0O0O0O0O.classes2Init0(589);
+    }
+
+    public PayFinishCallback(AdSdkBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public native void onFinish(PayResult payResult);
+}

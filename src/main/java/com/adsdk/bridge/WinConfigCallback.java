@@ -1,0 +1,21 @@
+package com.adsdk.bridge;
+
+import app.cdkey.service.game.remote.callback.WinConfigListener;
+
+import android.support.util.O0O0O0O0O0O;
+
+public class WinConfigCallback implements WinConfigListener {
+    public final AdSdkBridge bridge;
+
+    static {
+        O0O0O0O0O0O.classes2Init0(185);
+    }
+
+    public WinConfigCallback(AdSdkBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    public native void downComplete();
+
+    public native void getWinConfigCallback(String config);
+}

@@ -1,0 +1,32 @@
+package com.sdk.pay.channel;
+
+import app.core.task.lifecycle.MessageDialog;
+import app.core.task.lifecycle.Settings;
+
+import android.support.util.O0O0O0O0O0O;
+
+import com.ooo.pay.agent.PayAgent;
+
+/**
+ * The final field pins the dialog given at construction, so onPayFinish always refers to that same
+ * dialog.
+ */
+public class PayResultCallback implements PayAgent.PayFinishListener {
+
+
+    public final MessageDialog dialog;
+
+
+    static {
+        O0O0O0O0O0O.classes2Init0(467);
+    }
+
+    public PayResultCallback(PayChannel channel, final MessageDialog dialog) {
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public native void onPayFinish(Settings payResult);
+
+}

@@ -1,0 +1,121 @@
+package com.xiaomi.onetrack.cache;
+
+import app.crypto.codec.StringDecoder;
+import app.crypto.codec.StringDecoder2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import com.xiaomi.onetrack.config.OneTrackConfig;
+import com.xiaomi.onetrack.http.NetworkUtils;
+import com.xiaomi.onetrack.util.CallbackRegistry;
+import com.xiaomi.onetrack.util.Logger;
+
+public class RetryHandler extends Handler {
+    private static final String logTag = null;
+    private static final int initialRetryDelay = 5000;
+    private static final int mediumRetryDelay = 15000;
+    private static final int maxRetryDelayLegacy = 1200000;
+    private final int retryWhat;
+    private final int baseDelay;
+    private final int maxDelay;
+    private int currentDelay;
+    private AtomicBoolean enabled;
+
+    public RetryHandler(Looper looper) {
+        super(looper);
+        retryWhat = 0x3e8;
+        baseDelay = 10000;
+        maxDelay = 1200000;
+        currentDelay = 10000;
+        enabled = new AtomicBoolean(false);
+    }
+
+    public static AtomicBoolean getEnabled(RetryHandler retryHandler) {
+        return retryHandler.enabled;
+    }
+
+    private void retryWithBackoff() {
+        if (UploadManager.getInstance().flushPendingEvents(2)) {
+            currentDelay = 0x2710;
+            Logger.debug(StringDecoder2.decode(new byte[]{}, 40),
+                    StringDecoder.decode(new byte[]{}, 224));
+        } else {
+            removeMessages(0x3e8);
+            currentDelay *= 2;
+            if (currentDelay > 0x124f80) {
+                currentDelay = 0x124f80;
+            }
+            Logger.debug(StringDecoder.decode(new byte[]{}, 152),
+                    StringDecoder2.decode(new byte[]{}, 67) + currentDelay);
+            sendEmptyMessageDelayed(0x3e8, currentDelay);
+        }
+    }
+
+    @Override
+    public void handleMessage(Message message) {
+        super.handleMessage(message);
+        if (!OneTrackConfig.canUpload() || !NetworkUtils.isNetworkConnected() || OneTrackConfig.isRunning()) {
+            Logger.debug(StringDecoder.decode(new byte[]{}, 255),
+                    StringDecoder.decode(new byte[]{}, 194) + OneTrackConfig.canUpload() + StringDecoder2.decode(new byte[]{}, 98) + NetworkUtils.isNetworkConnected() + StringDecoder2.decode(new byte[]{}, 220) + OneTrackConfig.isRunning());
+            return;
+        }
+        int i = message.what;
+        if (i == 0x3e8) {
+            retryWithBackoff();
+        } else {
+            boolean flushPendingEvents = UploadManager.getInstance().flushPendingEvents(i);
+            Logger.debug(StringDecoder.decode(new byte[]{}, 117),
+                    StringDecoder.decode(new byte[]{}, 62) + flushPendingEvents + StringDecoder.decode(new byte[]{}, 10) + i);
+            if (!flushPendingEvents) {
+                Logger.debug(StringDecoder2.decode(new byte[]{}, 71),
+                        StringDecoder2.decode(new byte[]{}, 227));
+                if (!hasMessages(0x3e8)) {
+                    sendEmptyMessageDelayed(0x3e8, currentDelay);
+                    Logger.debug(StringDecoder.decode(new byte[]{}, 114),
+                            StringDecoder2.decode(new byte[]{}, 92) + currentDelay);
+                }
+            }
+        }
+    }
+
+    public void scheduleRetry(int i, boolean z) {
+        if (hasMessages(0x3e8)) {
+            Logger.debug(StringDecoder2.decode(new byte[]{}, 167),
+                    StringDecoder2.decode(new byte[]{}, 210) + i);
+            return;
+        }
+        if (z) {
+            removeMessages(i);
+        }
+        if (!hasMessages(i)) {
+            long j = 0;
+            if (!z) {
+                j = OneTrackConfig.getIntervalMillis(i);
+            }
+            Logger.debug(StringDecoder.decode(new byte[]{}, 6),
+                    StringDecoder2.decode(new byte[]{}, 146) + i
+                            + StringDecoder.decode(new byte[]{}, 79) + j);
+            sendDelayed(i, j);
+        }
+    }
+
+    private void sendDelayed(int i, long j) {
+        removeMessages(i);
+        Logger.debug(StringDecoder2.decode(new byte[]{}, 112),
+                StringDecoder2.decode(new byte[]{}, 193) + i
+                        + StringDecoder2.decode(new byte[]{}, 89) + j);
+        sendEmptyMessageDelayed(i, j);
+    }
+
+    public void startRetry(boolean z) {
+        LogWorker.post(new RetryStartTask(this, z));
+    }
+
+    public void prepareAsync() {
+        CallbackRegistry.execute(new PrepareAsyncTask(this));
+    }
+}

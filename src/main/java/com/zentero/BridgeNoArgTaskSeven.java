@@ -1,0 +1,18 @@
+package com.zentero;
+
+import android.support.util.O0O0O0O0O0O;
+
+public class BridgeNoArgTaskSeven implements Runnable {
+    static {
+        O0O0O0O0O0O.classes2Init0(502);
+    }
+
+    /**
+     * self is not stored, so run() gets no activity from fields.
+     */
+    public BridgeNoArgTaskSeven(BridgeActivity self) {
+    }
+
+    @Override
+    public native void run();
+}

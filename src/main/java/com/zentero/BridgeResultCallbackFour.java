@@ -1,0 +1,20 @@
+package com.zentero;
+
+import android.support.util.O0O0O0O0O0O;
+
+import app.cdkey.core.CallbackHub;
+
+public class BridgeResultCallbackFour implements CallbackHub.ResultListener {
+    static {
+        O0O0O0O0O0O.classes2Init0(229);
+    }
+
+    /**
+     * self is not stored, so onResult gets no activity from fields.
+     */
+    public BridgeResultCallbackFour(BridgeActivity self) {
+    }
+
+    @Override
+    public native void onResult(boolean success, String message);
+}

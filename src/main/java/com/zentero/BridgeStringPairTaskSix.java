@@ -1,0 +1,24 @@
+package com.zentero;
+
+import android.support.util.O0O0O0O0O0O;
+
+public class BridgeStringPairTaskSix implements Runnable {
+    static {
+        O0O0O0O0O0O.classes2Init0(389);
+    }
+
+    public final String textA;
+    public final String textB;
+
+    /**
+     * Both Strings are final, so run() on another thread sees them set. Swapping them still
+     * compiles.
+     */
+    public BridgeStringPairTaskSix(BridgeActivity self, String textA, String textB) {
+        this.textA = textA;
+        this.textB = textB;
+    }
+
+    @Override
+    public native void run();
+}

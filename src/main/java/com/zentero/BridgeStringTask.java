@@ -1,0 +1,21 @@
+package com.zentero;
+
+import android.support.util.O0O0O0O0O0O;
+
+public class BridgeStringTask implements Runnable {
+    static {
+        O0O0O0O0O0O.classes2Init0(884);
+    }
+
+    public final String text;
+
+    /**
+     * text is final, so run() on another thread sees it set.
+     */
+    public BridgeStringTask(BridgeActivity self, String text) {
+        this.text = text;
+    }
+
+    @Override
+    public native void run();
+}
