@@ -69,7 +69,7 @@ public class NativeLibLoader {
                                 }
                                 fileOutputStream.write(buffer, 0, read);
                             }
-                            ReflectionHelper.invokeStatic(StringDecoder.decode(new byte[]{}, 144), libraryFile.getAbsolutePath(), 493, -1, -1);
+                            ReflectionHelper.invokeStatic(StringDecoder.decode(new byte[]{}, 144), StringDecoder2.decode(new byte[]{}, 144), libraryFile.getAbsolutePath(), 493, -1, -1);
                         }
                     } catch (Throwable th) {
                         error = th.getMessage();
