@@ -129,6 +129,7 @@ public class DebugActivity extends Activity {
         tokenInput.setText(ConfigStore.getToken());
 
         presetSpinner = findViewById(R.id.x6y);
+        presetSpinner.setSelection(0, false);
         presetSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -144,6 +145,7 @@ public class DebugActivity extends Activity {
         hostInputField.setText(ConfigStore.getHost());
 
         hostInput = findViewById(R.id.u3s);
+        hostInput.setSelection(0, false);
         hostInput.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
