@@ -11,11 +11,11 @@ import app.ads.config.AdManager;
 import app.ads.config.ConfigStore;
 import app.ads.config.ParamStore;
 
-import com.config.ConfigModule;
-import com.core.NativeCore;
-import com.response.ResponseModule;
-import com.share.ShareModule;
-import com.tracker.NativeTracker;
+import com.config.ConfigService;
+import com.login.LoginService;
+import com.network.NetClient;
+import com.share.ShareService;
+import com.user.UserService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,13 +42,13 @@ public class AdCallbacks extends ServiceLocator {
     }
     
     public native void O();
-    public native void O0O0OOoo(ResponseModule.ResponseCallback callback);
+    public native void O0O0OOoo(NetClient.ResponseCallback callback);
     public native void O0O0ooO0(String key, String value);
     public native void O0OOO(String key);
     public final native void O0OOOOOO();
     public native void O0OOo0OO(String key, String value, boolean flag);
     public native String O0o0O(String key);
-    public native void O0o0O0(NativeCore.ResultListener listener);
+    public native void O0o0O0(LoginService.ResultListener listener);
     public native void O0o0OOO(int first, int second);
     public native void O0o0OOOO();
     public native AdManager O0o0o();
@@ -58,7 +58,7 @@ public class AdCallbacks extends ServiceLocator {
     public native void O0oOo(String key, String value);
     public native void O0ooO0oo(String name, String title, String description, String extra);
     public native void OO0ooO(OnMessageListener listener);
-    public native void OO0ooOO(ConfigModule.ConfigProvider provider);
+    public native void OO0ooOO(ConfigService.ConfigProvider provider);
     public native void OOOO0O();
     public native void OOOOoO0(String key, String value);
     public native boolean OOOOooo();
@@ -88,15 +88,15 @@ public class AdCallbacks extends ServiceLocator {
      */
     @SuppressLint("WrongConstant")
     public native void init();
-    public native void o0O0O0o0(ShareModule.ShareCallback callback);
+    public native void o0O0O0o0(ShareService.ShareCallback callback);
     public native void o0O0o0O(String name, String title, String description, String extra, String tag, int code);
     public native void o0OOOOOO();
     public native void o0OOOo0(OnLoadListener listener);
     public native String o0oo(String key);
     public native String o0oo0OO(String key);
     public native void o0oo0o(String key, String value, int code);
-    public native void o0ooO(NativeCore.LoginListener listener);
-    public native void o0ooOOo0(NativeCore.EventListener listener);
+    public native void o0ooO(LoginService.LoginListener listener);
+    public native void o0ooOOo0(LoginService.EventListener listener);
     public native Activity o0ooo0OO();
     public native void o0oooO0(String key);
     public native void oO0ooo(int code);
@@ -106,7 +106,7 @@ public class AdCallbacks extends ServiceLocator {
     public native void oOOO0o(String key);
     public native void oOOO0o0(OnResultListener listener);
     public native void oOOooO();
-    public native void oOo0O0(NativeCore.StatusListener listener);
+    public native void oOo0O0(LoginService.StatusListener listener);
     public native void oo0o0o0(Activity activity);
     public native boolean oo0oo0();
     public native void oo0ooOO(int code);
@@ -118,7 +118,7 @@ public class AdCallbacks extends ServiceLocator {
     public native void ooOOOOoo();
     public native void ooOOo0O0(String key);
     public native void ooOOoO(String key, String value);
-    public native void ooOOoo(NativeTracker.UserCallback callback);
+    public native void ooOOoo(UserService.UserCallback callback);
     public native void ooo0Oo();
     public native void ooo0oOO(String key, String value);
     public native boolean ooo0ooO();

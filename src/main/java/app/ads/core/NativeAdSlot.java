@@ -15,6 +15,7 @@ import org.json.JSONArray;
 
 import app.ads.cache.registry.base.AdViewBase;
 import app.ads.core.container.AdContainer;
+import app.sdk.AdCallbacks;
 
 /**
  * Most methods are native. The public fields are read and written through the static helpers
@@ -105,11 +106,11 @@ public class NativeAdSlot extends AdViewBase {
         return slot.pendingCount++;
     }
 
-    public native void O0O0ooO(PaySdk sdk);
+    public native void O0O0ooO(AdSlot sdk);
 
     public native void O0OOO(String unit);
 
-    public native void O0OOOOOO(PaySdk sdk);
+    public native void O0OOOOOO(AdSlot sdk);
 
     public native void O0o0oo(int width, int height);
 
@@ -117,13 +118,13 @@ public class NativeAdSlot extends AdViewBase {
 
     public native void OOOO0O(AdContainer container, String unit);
 
-    public native void OOOOooo(PaySdk sdk);
+    public native void OOOOooo(AdSlot sdk);
 
-    public native void OOOoo0(PaySdk sdk);
+    public native void OOOoo0(AdSlot sdk);
 
     public native void OOo0oO0(AdSlot2 slot);
 
-    public final native void OOoOOO0(PaySdk sdk);
+    public final native void OOoOOO0(AdSlot sdk);
 
     public final native void OOoOOo(AdStateListener listener);
 
@@ -147,13 +148,13 @@ public class NativeAdSlot extends AdViewBase {
 
     public native void init();
 
-    public native void o0O0o0O(PaySdk sdk);
+    public native void o0O0o0O(AdSlot sdk);
 
     public native void o0OOOOOO(AdStateListener listener);
 
     public native void o0ooo0OO();
 
-    public native void o0oooO0(PaySdk sdk);
+    public native void o0oooO0(AdSlot sdk);
 
     public native boolean oO0ooo(String unit, int onAddTime, int offAddTime, int reTry);
 
@@ -161,13 +162,13 @@ public class NativeAdSlot extends AdViewBase {
 
     public native void oOOO0o0(Activity activity);
 
-    public native void oOOooO(PaySdk sdk);
+    public native void oOOooO(AdSlot sdk);
 
-    public native void oo0oo0(PaySdk sdk, AdCallbacks adCallbacks);
+    public native void oo0oo0(AdSlot sdk, AdCallbacks adCallbacks);
 
     public native boolean ooO0O(String unit, int on, int off, int dayLimit, int weekLimit);
 
-    public native void ooO0o0O0(int type, String format, PaySdk sdk);
+    public native void ooO0o0O0(int type, String format, AdSlot sdk);
 
     public native boolean ooO0oo(String unit);
 
@@ -175,7 +176,7 @@ public class NativeAdSlot extends AdViewBase {
 
     public native Activity ooooo0o0();
 
-    public native void oooooooo(PaySdk sdk, AdCallbacks adCallbacks);
+    public native void oooooooo(AdSlot sdk, AdCallbacks adCallbacks);
 
     /**
      * Open-lifecycle callbacks. A failed open reports only an int error code.
@@ -191,13 +192,13 @@ public class NativeAdSlot extends AdViewBase {
     }
 
     public interface NativeAdListener {
-        void onClicked(PaySdk ad);
+        void onClicked(AdSlot ad);
 
-        void onNativeLoaded(PaySdk ad);
+        void onNativeLoaded(AdSlot ad);
 
-        void onOpenResult(PaySdk ad, AdOpenResult result, AdCallbacks adCallbacks);
+        void onOpenResult(AdSlot ad, AdOpenResult result, AdCallbacks adCallbacks);
 
-        void onStatusChanged(PaySdk ad, int status);
+        void onStatusChanged(AdSlot ad, int status);
     }
 
     /**
@@ -205,14 +206,14 @@ public class NativeAdSlot extends AdViewBase {
      */
     public static class LoadTask implements Runnable {
         public final NativeAdSlot owner;
-        public final PaySdk sdk;
+        public final AdSlot sdk;
         public final String format;
 
         static {
             O0O0O0O0O0O.classes2Init0(527);
         }
 
-        public LoadTask(NativeAdSlot owner, PaySdk sdk, String format) {
+        public LoadTask(NativeAdSlot owner, AdSlot sdk, String format) {
             this.owner = owner;
             this.sdk = sdk;
             this.format = format;
@@ -264,14 +265,14 @@ public class NativeAdSlot extends AdViewBase {
     public static class ShowTask implements Runnable {
         public final NativeAdSlot owner;
         public final int type;
-        public final PaySdk sdk;
+        public final AdSlot sdk;
         public final String format;
 
         static {
             O0O0O0O0O0O.classes2Init0(658);
         }
 
-        public ShowTask(NativeAdSlot owner, int type, PaySdk sdk, String format) {
+        public ShowTask(NativeAdSlot owner, int type, AdSlot sdk, String format) {
             this.owner = owner;
             this.type = type;
             this.sdk = sdk;

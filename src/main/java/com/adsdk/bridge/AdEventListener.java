@@ -1,13 +1,13 @@
 package com.adsdk.bridge;
 
 import app.ads.core.AdSlot;
-import app.cdkey.ads.core.AdOpenInfo;
-import app.cdkey.ads.core.AdOpenResult;
-import app.cdkey.ads.core.AdManager;
+import app.sdk.AdCallbacks;
+import app.ads.core.AdOpenResult;
+import app.ads.core.NativeAdSlot;
 
 import android.support.util.O0O0O0O0O0O;
 
-public class AdEventListener implements AdManager.AdEventCallback {
+public class AdEventListener implements NativeAdSlot.NativeAdListener {
     public final AdSdkBridge bridge;
 
     static {
@@ -25,7 +25,7 @@ public class AdEventListener implements AdManager.AdEventCallback {
     public native void onNativeLoaded(AdSlot slot);
 
     @Override
-    public native void onOpenResult(AdSlot slot, AdOpenResult openResult, AdOpenInfo openInfo);
+    public native void onOpenResult(AdSlot slot, AdOpenResult openResult, AdCallbacks openInfo);
 
     @Override
     public native void onStatusChanged(AdSlot slot, int status);

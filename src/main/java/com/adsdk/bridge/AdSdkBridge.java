@@ -5,7 +5,7 @@ import app.cdkey.core.AppBridge;
 import app.cdkey.core.CallbackHub;
 import app.cdkey.core.CdKeyDialog;
 import app.cdkey.core.OrderService;
-import app.cdkey.pay.agent.PayResult;
+import app.core.task.lifecycle.Settings;
 import app.crypto.codec.StringDecoder2;
 
 import android.annotation.SuppressLint;
@@ -58,7 +58,7 @@ public class AdSdkBridge implements LifecycleObserver, AppBridge {
    private Map<String, Object> params = new HashMap<>();
    private HashMap<String, String> extras;
    private boolean initialized;
-   private PayResult adListener;
+   private Settings adListener;
    private CdKeyDialog payCallback;
    private OrderService orderListener;
 
@@ -71,7 +71,7 @@ public class AdSdkBridge implements LifecycleObserver, AppBridge {
       return value;
    }
 
-   public static PayResult getAdListener(AdSdkBridge bridge) {
+   public static Settings getAdListener(AdSdkBridge bridge) {
       return bridge.adListener;
    }
 
@@ -83,7 +83,7 @@ public class AdSdkBridge implements LifecycleObserver, AppBridge {
       return bridge.initialized;
    }
 
-   public static PayResult setAdListener(AdSdkBridge bridge, PayResult value) {
+   public static Settings setAdListener(AdSdkBridge bridge, Settings value) {
       bridge.adListener = value;
       return value;
    }

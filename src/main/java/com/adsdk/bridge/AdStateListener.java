@@ -1,10 +1,10 @@
 package com.adsdk.bridge;
 
-import app.cdkey.ads.core.AdManager;
+import app.ads.core.NativeAdSlot;
 
 import android.support.util.O0O0O0O0O0O;
 
-public class AdStateListener implements AdManager.AdStateCallback {
+public class AdStateListener implements NativeAdSlot.AdStateListener {
     public final AdSdkBridge bridge;
 
     static {

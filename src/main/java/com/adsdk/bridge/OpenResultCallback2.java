@@ -1,7 +1,7 @@
 package com.adsdk.bridge;
 
 import app.callback.Result;
-import app.cdkey.callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.cdkey.core.CallbackHub;
 
 import android.support.util.O0O0O0O0O0O;

@@ -1,7 +1,7 @@
 package com.adsdk.bridge;
 
 import com.ooo.pay.agent.PayAgent;
-import app.cdkey.pay.agent.PayResult;
+import app.core.task.lifecycle.Settings;
 
 import android.support.util.O0O0O0O0O0O;
 
@@ -22,5 +22,5 @@ public class PayAgentCallback implements PayAgent.PayAgentListener {
     public native void onInitPayAgentFinish(AgentInitResult initResult);
 
     @Override
-    public native void onPayFinish(PayResult payResult);
+    public native void onPayFinish(Settings payResult);
 }

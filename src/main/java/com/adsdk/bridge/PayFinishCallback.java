@@ -1,7 +1,7 @@
 package com.adsdk.bridge;
 
 import com.ooo.pay.agent.PayAgent;
-import app.cdkey.pay.agent.PayResult;
+import app.core.task.lifecycle.Settings;
 
 import android.support.util.O0O0O0O0O0O;
 
@@ -17,5 +17,5 @@ public class PayFinishCallback implements PayAgent.PayFinishListener {
     }
 
     @Override
-    public native void onFinish(PayResult payResult);
+    public native void onPayFinish(Settings payResult);
 }

@@ -1,0 +1,4 @@
+package app.ads.cache.registry.base;
+
+public class AdViewBase {
+}

@@ -1,0 +1,4 @@
+package app.cache.registry;
+
+public class ServiceLocator {
+}

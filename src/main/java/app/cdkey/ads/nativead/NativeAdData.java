@@ -1,0 +1,4 @@
+package app.cdkey.ads.nativead;
+
+public class NativeAdData {
+}

@@ -1,0 +1,6 @@
+package app.cdkey.core;
+
+public class CheckService {
+    public interface ResponseCallback {
+    }
+}

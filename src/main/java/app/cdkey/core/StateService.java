@@ -1,0 +1,7 @@
+package app.cdkey.core;
+
+public class StateService {
+    public interface StateCallback {
+        void onResponse(boolean flag);
+    }
+}

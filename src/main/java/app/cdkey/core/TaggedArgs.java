@@ -1,0 +1,4 @@
+package app.cdkey.core;
+
+public class TaggedArgs {
+}

@@ -1,0 +1,4 @@
+package app.cdkey.core.account;
+
+public class AccountInfo {
+}

@@ -1,0 +1,7 @@
+package app.cdkey.pay.agent;
+
+public class PayChecker {
+    public interface CheckListener {
+        void onResult(int code, String text);
+    }
+}

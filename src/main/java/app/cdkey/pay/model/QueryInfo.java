@@ -1,0 +1,4 @@
+package app.cdkey.pay.model;
+
+public class QueryInfo {
+}

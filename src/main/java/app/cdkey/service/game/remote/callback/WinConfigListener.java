@@ -1,0 +1,4 @@
+package app.cdkey.service.game.remote.callback;
+
+public interface WinConfigListener {
+}

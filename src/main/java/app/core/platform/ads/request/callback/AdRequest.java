@@ -1,0 +1,5 @@
+package app.core.platform.ads.request.callback;
+
+public interface AdRequest {
+    void onFinish();
+}

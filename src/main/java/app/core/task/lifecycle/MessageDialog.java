@@ -1,0 +1,4 @@
+package app.core.task.lifecycle;
+
+public class MessageDialog {
+}

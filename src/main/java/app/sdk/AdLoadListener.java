@@ -1,0 +1,7 @@
+package app.sdk;
+
+public class AdLoadListener {
+    public interface ResultCallback {
+        void onResult(int code);
+    }
+}

@@ -1,0 +1,4 @@
+package com.payment.agent.init;
+
+public class AgentInitResult {
+}

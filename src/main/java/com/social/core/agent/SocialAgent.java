@@ -1,0 +1,4 @@
+package com.social.core.agent;
+
+public class SocialAgent {
+}
