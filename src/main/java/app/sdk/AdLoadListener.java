@@ -20,4 +20,8 @@ public class AdLoadListener {
     public String getDetails() {
         return analyticsEnabled ? "analytics on" : "analytics off";
     }
+
+    public interface ResultCallback {
+        void onResult(int code);
+    }
 }
