@@ -26,5 +26,5 @@ public class AdInteractionCallbackBinder implements AdSlot.AdItemCallback {
     }
 
     @Override
-    public native void onItemReady();
+    public native void OOoOOo();
 }

@@ -49,7 +49,7 @@ public class AdManager {
         bannerController.O0OOOOOO();
 
         nativeController = new NativeTemplateAdManager();
-        nativeController.oOOooO();
+        nativeController.checkPermissions();
 
         feedController = new FeedAdController();
         feedController.o0O0o0O();

@@ -3,7 +3,7 @@ package ad.controller.loader;
 import android.support.util.O0O0O0O0O0O;
 
 import app.ads.core.AdSlot;
-import app.ads.ui.messaging.event.callback.AdHandle;
+import app.ads.sdk.common.state.listener.AdHandle;
 
 /**
  * Receives int error codes for one slot. The slot and manager cannot change after construction.
@@ -23,5 +23,5 @@ public class ErrorCodeListener implements AdHandle {
     }
 
     @Override
-    public native void onErrorCode(int errorCode);
+    public native void OOoOOo(int errorCode);
 }

@@ -29,6 +29,6 @@ public class FeedClickCallback implements AdContainer.MediaClickListener {
     }
 
     @Override
-    public native void OOoOOo(AdViewBinder binder, List<View> clickViews,
+    public native void onMediaClick(AdViewBinder binder, List<View> clickViews,
             FrameLayout.LayoutParams creativeParams);
 }

@@ -5,7 +5,7 @@ import android.support.util.O0O0O0O0O0O;
 /**
  * Keeps the manager and key given at construction, so each success callback is tied to one key.
  */
-public class SuccessCallback implements AdCallbacks.SuccessListener {
+public class SuccessCallback implements MediationConfigLoader.ConfigLoadCallback {
 
     public final AdManager manager;
     public final String key;

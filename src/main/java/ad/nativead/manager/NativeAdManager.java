@@ -4,7 +4,7 @@ import app.crypto.codec.StringDecoder;
 import app.ads.core.AdSlot;
 import app.ads.core.AdViewHost;
 import app.sdk.ads.nativead.AdContainer;
-import ad.sdk.ads.nativead.NativeAdInfo;
+import app.sdk.ads.nativead.NativeAdView;
 import app.sdk.ads.nativead.widget.AdViewController;
 import ad.nativead.view.CountdownAdView;
 
@@ -65,9 +65,9 @@ public class NativeAdManager {
     /**
      * This overload takes lists of slots and infos; the one below takes a single pair.
      */
-    private native AdViewController getMsgViewByOpentype(Context context, List<AdSlot> adSlots, List<NativeAdInfo> nativeAdInfos);
+    private native AdViewController getMsgViewByOpentype(Context context, List<AdSlot> adSlots, List<NativeAdView> nativeAdInfos);
 
-    private native AdViewController getMsgViewByOpentype(Context context, AdSlot adSlot, NativeAdInfo nativeAdInfo);
+    private native AdViewController getMsgViewByOpentype(Context context, AdSlot adSlot, NativeAdView nativeAdInfo);
 
     /**
      * 关闭嵌入式广告

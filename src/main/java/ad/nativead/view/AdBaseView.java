@@ -57,13 +57,13 @@ public class AdBaseView extends BaseNativeAdView {
     public final native void applyIcon(RatioFrameLayout contentView, Bitmap bitmap);
 
     @Override
-    public native void showAd(AdViewHost point, String placement);
+    public native void o0OOOo0(AdViewHost point, String placement);
 
     @Override
-    public native void bindHost(AdViewHost host);
+    public native void OOoOOO0(AdViewHost host);
 
     @Override
-    public native void release();
+    public native void OOoOOo();
 
     public static Bitmap setCachedBitmap(AdBaseView view, Bitmap bitmap) {
         view.cachedBitmap = bitmap;

@@ -4,7 +4,7 @@ import app.ads.core.AdSlot;
 
 import android.support.util.O0O0O0O0O0O;
 
-public class AdOverlayView$CountListenerSecondary implements DialogAdView.ChildViewCloseListener {
+public class AdOverlayView$CountListenerSecondary implements DialogAdView.ChildCloseListener {
     public final AdOverlayView overlayView;
 
     static {

@@ -47,11 +47,11 @@ public class AdOverlayView extends FrameLayout implements AdViewController {
 
     public AdOverlayView(@NonNull Context parent, String key) {
         super(parent);
-        adList = NativeAdManager.getInstance().getSlots(key);
-        primaryAd = (NativeAdView) NativeAdManager.getInstance().createView(adList.get(0));
+        adList = NativeAdManager.OOOoo0().oooooooo(key);
+        primaryAd = (NativeAdView) NativeAdManager.OOOoo0().ooO0O(adList.get(0));
         delayMillis = adList.get(0).getDelay();
         delayMillis2 = adList.get(1).getDelay();
-        secondaryAd = (NativeAdView) NativeAdManager.getInstance().createView(adList.get(1));
+        secondaryAd = (NativeAdView) NativeAdManager.OOOoo0().ooO0O(adList.get(1));
         primaryAd.getSettings().putParam(StringDecoder.decode(new byte[]{}, 234), StringDecoder2.decode(new byte[]{}, 239));
         secondaryAd.getSettings().putParam(StringDecoder.decode(new byte[]{}, 32), StringDecoder.decode(new byte[]{}, 228));
         primaryPanel = new DialogAdView(parent, primaryAd);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.widget.RatioFrameLayout;
 
-import app.ad.sdk.nativead.NativeAdView;
+import app.sdk.ads.nativead.NativeAdView;
 import app.sdk.ads.nativead.widget.BaseNativeAdView;
 import app.crypto.codec.StringDecoder2;
 
@@ -59,13 +59,13 @@ public class AdView extends BaseNativeAdView {
     private native void setMiColseClick(float translationY);
 
     @Override
-    public native void OoOOOO();
+    public native void initViews();
 
     @Override
-    public native String OOOOo();
+    public native String getAdType();
 
     @Override
-    public native boolean ooo0Oo();
+    public native boolean isVideoAd();
 
     @Override
     public native void setImageViewParams(Bitmap bitmap);

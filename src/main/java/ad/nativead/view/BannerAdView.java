@@ -79,9 +79,9 @@ public class BannerAdView extends BaseNativeAdView {
     public native void initViews();
 
     @Override
-    public native void showAd(AdViewHost point, String placement);
+    public native void o0OOOo0(AdViewHost point, String placement);
 
     @Override
-    public native void release();
+    public native void OOoOOo();
 
 }

@@ -67,8 +67,8 @@ public class CountdownAdView extends BaseNativeAdView {
     public final native void applyIcon(RatioFrameLayout contentView, Bitmap bitmap);
 
     @Override
-    public native void showAd(AdViewHost point, String placement);
+    public native void o0OOOo0(AdViewHost point, String placement);
 
     @Override
-    public native void release();
+    public native void OOoOOo();
 }

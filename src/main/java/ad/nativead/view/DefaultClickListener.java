@@ -17,4 +17,22 @@ public class DefaultClickListener implements View.OnClickListener {
     }
     @Override
     public native void onClick(View view);
+
+    /**
+     * 点击监听器
+     */
+    public static class ForNativeAdView implements View.OnClickListener {
+
+        static {
+            // Runs once at class initialization; the click handling itself is native.
+            O0O0O0O0O0O.classes2Init0(31);
+        }
+
+        public ForNativeAdView(NativeAdView nativeAdView) {
+
+        }
+
+        @Override
+        public native void onClick(View view);
+    }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 import app.ads.core.AdSlot;
 import app.ads.core.AdViewHost;
 import app.sdk.ads.nativead.AdViewBinder;
-import app.ad.sdk.nativead.NativeAdView;
+import app.sdk.ads.nativead.NativeAdView;
 import app.sdk.ads.nativead.widget.BaseNativeAdView;
 
 /**
@@ -129,7 +129,7 @@ public class DialogAdView extends BaseNativeAdView {
     public final native void OOoo(RatioFrameLayout frameLayout, FrameLayout.LayoutParams layoutParams);
 
     @Override
-    public native void OoOOOO();
+    public native void initViews();
 
     @Override
     public native void setImageViewParams(Bitmap bitmap);
@@ -142,10 +142,10 @@ public class DialogAdView extends BaseNativeAdView {
     public final native void oO0ooo();
 
     @Override
-    public native boolean ooo0Oo();
+    public native boolean isVideoAd();
 
     @Override
-    public native String OOOOo();
+    public native String getAdType();
 
     @Override
     public native void onClick();
@@ -156,7 +156,7 @@ public class DialogAdView extends BaseNativeAdView {
     @Override
     public native void o0OOOo0(AdViewHost adViewHost, String adId);
 
-    public native AdViewBinder.Builder getBuilder();
+    public native AdViewBinder.Layout getBuilder();
 
     public native TextView getButtonView();
 
@@ -170,6 +170,6 @@ public class DialogAdView extends BaseNativeAdView {
      * Called with the AdSlot of a closing child view and returns an int to whoever invokes it.
      */
     public interface ChildCloseListener {
-        int onChildClose(AdSlot adCallback);
+        int OOoOOo(AdSlot adCallback);
     }
 }

@@ -53,7 +53,7 @@ public class FeedAdView extends BaseNativeAdView {
     private RatioFrameLayout coverLayout;
 
     @Override
-    public native void release();
+    public native void OOoOOo();
 
     private Bitmap cachedBitmap;
 

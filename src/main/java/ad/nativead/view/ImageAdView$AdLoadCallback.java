@@ -25,8 +25,8 @@ public class ImageAdView$AdLoadCallback implements ImageCache.ImageLoadListener 
     }
 
     @Override
-    public native void OOoOOO0(String key, Bitmap bitmap);
+    public native void onBitmapReady(String key, Bitmap bitmap);
 
     @Override
-    public native void OOoOOo(String sourceUrl, String html);
+    public native void onStringReady(String sourceUrl, String html);
 }

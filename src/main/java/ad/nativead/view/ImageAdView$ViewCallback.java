@@ -2,9 +2,9 @@ package ad.nativead.view;
 
 import android.widget.TextView;
 
-import app.sdk.ads.nativead.widget.AdFrameView;
+import app.sdk.ads.nativead.AdContainer;
 
-public class ImageAdView$ViewCallback implements AdFrameView.AdMarker {
+public class ImageAdView$ViewCallback implements AdContainer.AdMarker {
     public ImageAdView$ViewCallback(ImageAdView adView, TextView view) {
     }
 }

@@ -39,7 +39,7 @@ public class ImageAdView extends BaseNativeAdView {
     }
 
     @Override
-    public native String OOOOo();
+    public native String getAdType();
 
     public final native String ooO0oo(String key);
 
@@ -50,12 +50,12 @@ public class ImageAdView extends BaseNativeAdView {
     public native void o0OOOo0(AdViewHost adg, String key);
 
     @Override
-    public native void OoOOOO();
+    public native void initViews();
 
     public final native void o0oo(RatioFrameLayout adData, Bitmap bitmap);
 
     @Override
-    public native boolean ooo0Oo();
+    public native boolean isVideoAd();
 
     public final native void ooooo0o0();
 

@@ -28,11 +28,11 @@ public class ImageLoadCallback implements ImageCache.ImageLoadListener {
     }
 
     @Override
-    public native void OOoOOo(String key, String param);
+    public native void onStringReady(String key, String param);
 
     /**
      * Receives the Bitmap loaded for the given key.
      */
     @Override
-    public native void OOoOOO0(String key, Bitmap bitmap);
+    public native void onBitmapReady(String key, Bitmap bitmap);
 }

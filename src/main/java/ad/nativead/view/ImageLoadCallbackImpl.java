@@ -1,6 +1,6 @@
 package ad.nativead.view;
 
-import app.cache.image.ImageLoadListener;
+import app.cache.image.ImageCache.ImageLoadListener;
 
 import android.graphics.Bitmap;
 import android.support.util.O0O0O0O0O0O;

@@ -1,7 +1,6 @@
 package ad.nativead.view;
 
 import app.ads.core.AdViewHost;
-import ad.sdk.ads.nativead.NativeAdInfo;
 import app.sdk.ads.nativead.widget.BaseNativeAdView;
 
 import android.content.Context;
@@ -51,7 +50,7 @@ public class NativeAdView extends BaseNativeAdView {
     /**
      * Both arguments must be non-null; they go straight to the base view.
      */
-    public NativeAdView(@NonNull Context context, @NonNull NativeAdInfo adInfo) {
+    public NativeAdView(@NonNull Context context, @NonNull app.sdk.ads.nativead.NativeAdView adInfo) {
         super(context, adInfo);
     }
 
@@ -63,11 +62,10 @@ public class NativeAdView extends BaseNativeAdView {
      */
     public final native void bindViews();
 
-    @Override
     public native void load();
 
     @Override
-    public native void showAd(AdViewHost parent, String reUniqueId);
+    public native void o0OOOo0(AdViewHost parent, String reUniqueId);
 
     @Override
     public native String getAdType();

@@ -29,10 +29,10 @@ public class TextAdView extends BaseNativeAdView {
     }
 
     @Override
-    public native String OOOOo();
+    public native String getAdType();
 
     @Override
-    public native boolean ooo0Oo();
+    public native boolean isVideoAd();
 
     @Override
     public native void setImageViewParams(Bitmap bitmap);
@@ -44,5 +44,5 @@ public class TextAdView extends BaseNativeAdView {
     public native void OOoOOo();
 
     @Override
-    public native void OoOOOO();
+    public native void initViews();
 }

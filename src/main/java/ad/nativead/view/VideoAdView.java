@@ -30,13 +30,13 @@ public class VideoAdView extends BaseNativeAdView {
     }
 
     @Override
-    public native String OOOOo();
+    public native String getAdType();
 
     @Override
-    public native void OoOOOO();
+    public native void initViews();
 
     @Override
-    public native boolean ooo0Oo();
+    public native boolean isVideoAd();
 
     @Override
     public native void setImageViewParams(Bitmap bitmap);

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.cache.registry.base.AdViewBase;
-import app.ads.core.container.AdContainer;
+import app.sdk.ads.nativead.AdContainer;
 
 /**
  * Most methods are native. The public fields are reached through the static helpers below, which
@@ -40,7 +40,7 @@ public final class NativeAdManager extends AdViewBase {
      * The same null rule applies here: an id cannot map to null, and a lookup for an absent id
      * returns null.
      */
-    public ConcurrentHashMap<Integer, PaySdk> sdks;
+    public ConcurrentHashMap<Integer, AdSlot> sdks;
     public int activeIndex;
     public boolean enabled;
     public int loadLimit;
@@ -92,11 +92,11 @@ public final class NativeAdManager extends AdViewBase {
         return manager.activeIndex;
     }
 
-    public native void O(PaySdk sdk);
+    public native void O(AdSlot sdk);
 
-    public native PaySdk O0O0ooO(int id);
+    public native AdSlot O0O0ooO(int id);
 
-    public native void O0OOOOOO(View view, String type, PaySdk sdk);
+    public native void O0OOOOOO(View view, String type, AdSlot sdk);
 
     public native boolean O0OOo0OO(FinishListener listener);
 
@@ -114,7 +114,7 @@ public final class NativeAdManager extends AdViewBase {
 
     public native boolean O0oOo(AdContainer container, AdViewHost host);
 
-    public final native PaySdk OO0ooO(HashMap<String, String> map);
+    public final native AdSlot OO0ooO(HashMap<String, String> map);
 
     public native int OOOO0O();
 
@@ -124,13 +124,13 @@ public final class NativeAdManager extends AdViewBase {
 
     public native int OOOOooo(int type);
 
-    public native void OOo0O0O(PaySdk sdk);
+    public native void OOo0O0O(AdSlot sdk);
 
     public native void OOo0oO0();
 
     public native FrameLayout OOoo(String format);
 
-    public final native void OoOOOO(PaySdk sdk);
+    public final native void OoOOOO(AdSlot sdk);
 
     public native void OoOo0();
 
@@ -152,11 +152,11 @@ public final class NativeAdManager extends AdViewBase {
 
     public native Application getApplication();
 
-    public final native void o0O0o0O(PaySdk sdk);
+    public final native void o0O0o0O(AdSlot sdk);
 
     public native boolean o0OOOOOO();
 
-    public final native PaySdk o0OOOo0(HashMap<String, String> map, boolean flag);
+    public final native AdSlot o0OOOo0(HashMap<String, String> map, boolean flag);
 
     public native void o0oo(String unit);
 
@@ -164,25 +164,25 @@ public final class NativeAdManager extends AdViewBase {
 
     public native BaseAdAgent o0oooO0(String unit);
 
-    public native FrameLayout oO0ooo(String format, PaySdk sdk);
+    public native FrameLayout oO0ooo(String format, AdSlot sdk);
 
     public native void oO0ooo0();
 
     public native void oOOO(String unit);
 
-    public native boolean oOOO0o(PaySdk sdk, AdViewHost host);
+    public native boolean oOOO0o(AdSlot sdk, AdViewHost host);
 
     public final native void oOOO0o0(View view, String format, ViewGroup parent);
 
-    public native AdViewHost oOOooO(PaySdk sdk);
+    public native AdViewHost oOOooO(AdSlot sdk);
 
     public native AdContainer oo0oo0(String unit);
 
-    public native AdContainer ooO0O(PaySdk sdk);
+    public native AdContainer ooO0O(AdSlot sdk);
 
     public native void ooO0OOO();
 
-    public native PaySdk ooO0o0O0(String unit);
+    public native AdSlot ooO0o0O0(String unit);
 
     public native void ooO0oo(String unit);
 
@@ -196,9 +196,9 @@ public final class NativeAdManager extends AdViewBase {
 
     public native AdContainer ooo0ooO(String unit, int width, int height, int color, int borderColor);
 
-    public native boolean ooooo0o0(PaySdk sdk);
+    public native boolean ooooo0o0(AdSlot sdk);
 
-    public native List<PaySdk> oooooooo(String assetKey);
+    public native List<AdSlot> oooooooo(String assetKey);
 
     /**
      * Each task copies its arguments into final fields at construction. run works on those values,
@@ -206,13 +206,13 @@ public final class NativeAdManager extends AdViewBase {
      */
     public static class AdItemCloseTask implements Runnable {
         public final NativeAdManager manager;
-        public final PaySdk sdk;
+        public final AdSlot sdk;
 
         static {
             O0O0O0O0O0O.classes2Init0(175);
         }
 
-        public AdItemCloseTask(NativeAdManager manager, PaySdk sdk) {
+        public AdItemCloseTask(NativeAdManager manager, AdSlot sdk) {
             this.manager = manager;
             this.sdk = sdk;
         }
@@ -229,13 +229,13 @@ public final class NativeAdManager extends AdViewBase {
         public final NativeAdManager manager;
         public final AdViewHost host;
         public final BaseAdAgent agent;
-        public final PaySdk sdk;
+        public final AdSlot sdk;
 
         static {
             O0O0O0O0O0O.classes2Init0(230);
         }
 
-        public HostBindTask(NativeAdManager manager, AdViewHost host, BaseAdAgent agent, PaySdk sdk) {
+        public HostBindTask(NativeAdManager manager, AdViewHost host, BaseAdAgent agent, AdSlot sdk) {
             this.manager = manager;
             this.host = host;
             this.agent = agent;
@@ -263,13 +263,13 @@ public final class NativeAdManager extends AdViewBase {
 
     public static class AdItemTask implements Runnable {
         public final NativeAdManager manager;
-        public final PaySdk sdk;
+        public final AdSlot sdk;
 
         static {
             O0O0O0O0O0O.classes2Init0(784);
         }
 
-        public AdItemTask(NativeAdManager manager, PaySdk paySdk) {
+        public AdItemTask(NativeAdManager manager, AdSlot paySdk) {
             this.manager = manager;
             this.sdk = paySdk;
         }
@@ -280,7 +280,7 @@ public final class NativeAdManager extends AdViewBase {
         /**
          * Reaches the manager and the ad only through the task it was created with.
          */
-        public static class AdItemListener implements PaySdk.PayCallback {
+        public static class AdItemListener implements AdSlot.PayCallback {
             public final AdItemTask task;
 
             static {
@@ -301,13 +301,13 @@ public final class NativeAdManager extends AdViewBase {
 
     public static class AdItemRemoveTask implements Runnable {
         public final NativeAdManager manager;
-        public final PaySdk sdk;
+        public final AdSlot sdk;
 
         static {
             O0O0O0O0O0O.classes2Init0(662);
         }
 
-        public AdItemRemoveTask(NativeAdManager manager, PaySdk paySdk) {
+        public AdItemRemoveTask(NativeAdManager manager, AdSlot paySdk) {
             this.manager = manager;
             this.sdk = paySdk;
         }
@@ -378,14 +378,14 @@ public final class NativeAdManager extends AdViewBase {
 
     public static class ContainerShowTask implements Runnable {
         public final NativeAdManager manager;
-        public final PaySdk sdk;
+        public final AdSlot sdk;
         public final BaseAdAgent agent;
 
         static {
             O0O0O0O0O0O.classes2Init0(59);
         }
 
-        public ContainerShowTask(NativeAdManager manager, PaySdk paySdk, BaseAdAgent agent) {
+        public ContainerShowTask(NativeAdManager manager, AdSlot paySdk, BaseAdAgent agent) {
             this.manager = manager;
             this.sdk = paySdk;
             this.agent = agent;
@@ -400,13 +400,13 @@ public final class NativeAdManager extends AdViewBase {
      */
     public static class ActivityViewListener implements AgentHost {
         public final NativeAdManager manager;
-        public final PaySdk sdk;
+        public final AdSlot sdk;
 
         static {
             O0O0O0O0O0O.classes2Init0(116);
         }
 
-        public ActivityViewListener(NativeAdManager manager, PaySdk sdk) {
+        public ActivityViewListener(NativeAdManager manager, AdSlot sdk) {
             this.manager = manager;
             this.sdk = sdk;
         }
@@ -455,13 +455,13 @@ public final class NativeAdManager extends AdViewBase {
 
     public static class ManagerLoadTask implements Runnable {
         public final NativeAdManager manager;
-        public final PaySdk sdk;
+        public final AdSlot sdk;
 
         static {
             O0O0O0O0O0O.classes2Init0(519);
         }
 
-        public ManagerLoadTask(NativeAdManager manager, PaySdk sdk) {
+        public ManagerLoadTask(NativeAdManager manager, AdSlot sdk) {
             this.manager = manager;
             this.sdk = sdk;
         }

@@ -121,7 +121,7 @@ public class AdContainer {
 
     public interface AdAttachListener {
 
-        void attach(ViewGroup viewGroup, List<View> views, FrameLayout.LayoutParams params);
+        void OOoOOo(ViewGroup viewGroup, List<View> views, FrameLayout.LayoutParams params);
     }
 
     public interface MediaClickListener {

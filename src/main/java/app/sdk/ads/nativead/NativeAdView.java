@@ -7,7 +7,9 @@ import android.graphics.Bitmap;
 import android.support.util.O0O0O0O0O0O;
 import android.view.View;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adds native methods for values, listeners and extras, and overrides four native methods of
@@ -25,6 +27,23 @@ public class NativeAdView extends AdContainer {
      */
     public NativeAdView(Context context, AdSlot adSlot) {
         super(context, adSlot);
+    }
+
+    /**
+     * Named text parameters set on the ad before its view is built; AdOverlayView sets two.
+     */
+    public final Settings settings = new Settings();
+
+    public Settings getSettings() {
+        return settings;
+    }
+
+    public static class Settings {
+        public final Map<String, String> params = new HashMap<>();
+
+        public void putParam(String key, String value) {
+            params.put(key, value);
+        }
     }
 
 

@@ -35,7 +35,7 @@ public abstract class AdFrameView extends FrameLayout implements AdViewControlle
     public List<View> childViews = new ArrayList<>();
     public boolean loaded;
     public Animator animator;
-    public AdSlot adData;
+    public AdSlot adSlot;
     public Layout layout;
     public Bitmap bitmap;
     public List<AdSlot> adDataList;
@@ -63,11 +63,11 @@ public abstract class AdFrameView extends FrameLayout implements AdViewControlle
         super(context, attrs, defStyleAttr);
         this.nativeAdView = nativeAdView;
 
-        // Views are built only when an ad slot is present; otherwise adData stays null and
+        // Views are built only when an ad slot is present; otherwise adSlot stays null and
         // initViews is skipped.
         if (nativeAdView != null && nativeAdView.OOoOOO0() != null) {
             this.nativeAdView = nativeAdView;
-            adData = nativeAdView.OOoOOO0();
+            adSlot = nativeAdView.OOoOOO0();
             initViews();
         }
     }

@@ -27,8 +27,8 @@ public class ImageLoadHandler implements ImageLoadListener {
     }
 
     @Override
-    public native void OOoOOO0(String url, Bitmap bitmap);
+    public native void onBitmapReady(String url, Bitmap bitmap);
 
     @Override
-    public native void OOoOOo(String url, String json);
+    public native void onStringReady(String url, String json);
 }
