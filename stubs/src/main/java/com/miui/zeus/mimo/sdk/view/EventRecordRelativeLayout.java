@@ -1,4 +1,4 @@
-// Stand-in for the mimo ad SDK's RelativeLayout that records touch events; it serves no ads.
+// Stand-in for the mimo ad SDK's EventRecordRelativeLayout, a layout the reward video bridge takes; it serves no ads.
 package com.miui.zeus.mimo.sdk.view;
 
 import android.content.Context;
