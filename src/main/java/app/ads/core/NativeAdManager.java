@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.cache.registry.base.AdViewBase;
-import app.ads.core.container.AdContainer;
+import app.sdk.ads.nativead.AdContainer;
 
 /**
  * Most methods are native. The public fields are reached through the static helpers below, which

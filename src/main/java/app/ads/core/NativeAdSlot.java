@@ -14,7 +14,7 @@ import java.util.List;
 import org.json.JSONArray;
 
 import app.ads.cache.registry.base.AdViewBase;
-import app.ads.core.container.AdContainer;
+import app.sdk.ads.nativead.AdContainer;
 import app.sdk.AdCallbacks;
 
 /**

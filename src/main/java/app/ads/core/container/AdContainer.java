@@ -1,4 +1,0 @@
-package app.ads.core.container;
-
-public class AdContainer {
-}
