@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 // The start: builds the manifest's launcher activity, or the one named by -Dactivity=<class>,
 // under Robolectric and prints what its screen shows, or the exception that stopped it.
@@ -28,7 +29,12 @@ public class StartApp {
         System.out.println("Starting " + name);
         Activity activity;
         try {
-            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
+            // As on a device, an activity that finishes in onCreate is neither started nor resumed.
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).create();
+            if (!controller.get().isFinishing()) {
+                controller.start().postCreate(null).resume().visible().topActivityResumed(true);
+            }
+            activity = controller.get();
         } catch (Throwable t) {
             for (Throwable cause = t; cause != null; cause = cause.getCause()) {
                 System.out.println((cause == t ? "Stopped by: " : "Caused by: ") + cause);
