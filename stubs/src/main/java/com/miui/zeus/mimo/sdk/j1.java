@@ -12,7 +12,7 @@ public class j1 {
         a(recyclerView, true, listener);
     }
 
-    // consume: whether the tap stays from the item views.
+    // consume: whether the tap is kept from the item views.
     public static void a(RecyclerView recyclerView, boolean consume, View.OnClickListener listener) {
         GestureDetector detector = new GestureDetector(recyclerView.getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
