@@ -1,4 +1,4 @@
-// Stand-in for the mimo ad SDK's banner event type, which the banner controller takes; it serves no ads.
+// Stand-in for the mimo ad SDK's banner type that the banner controller's native methods take.
 package com.miui.zeus.mimo.sdk;
 
 public class p {
