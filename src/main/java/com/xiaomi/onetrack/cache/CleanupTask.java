@@ -20,14 +20,14 @@ public class CleanupTask implements Runnable {
 
     @Override
     public void run() {
-        if (EventCache.getDbHelper(store) == null) {
+        if (EventCache.getHelper(store) == null) {
             return;
         }
 
-        synchronized (EventCache.getDbHelper(store)) {
+        synchronized (EventCache.getHelper(store)) {
             Cursor cursor = null;
             try {
-                SQLiteDatabase db = EventCache.getDbHelper(store).getWritableDatabase();
+                SQLiteDatabase db = EventCache.getHelper(store).getWritableDatabase();
 
                 // Rows older than midnight seven days ago are deleted
                 Calendar calendar = Calendar.getInstance();

@@ -108,7 +108,7 @@ public class EventCache {
          values.put(StringDecoder.decode0(new byte[]{}, 232), event.getEventName());
          values.put(StringDecoder.decode0(new byte[]{}, 106), event.getAppId());
          values.put(StringDecoder.decode0(new byte[]{}, 236), event.getSessionId());
-         values.put(StringDecoder2.decode0(new byte[]{}, 66), event.getType2());
+         values.put(StringDecoder2.decode0(new byte[]{}, 66), event.getType());
          values.put(StringDecoder2.decode0(new byte[]{}, 186), System.currentTimeMillis());
          String payload = event.getPayload().toString();
          byte[] encrypted = encrypt(payload);
@@ -301,12 +301,12 @@ public class EventCache {
    }
 
    public static byte[] encrypt(String text) {
-      String key = DigestUtils.digest(CipherKeys.getKey(), true);
+      String key = DigestUtils.digestStringToHex(CipherKeys.getKey());
       return AesCrypto.encryptAes(text.getBytes(), key.getBytes());
    }
 
    public static String decrypt(byte[] data) {
-      byte[] decrypted = AesCrypto.decryptAes(data, DigestUtils.digest(CipherKeys.getKey(), true).getBytes());
+      byte[] decrypted = AesCrypto.decryptAes(data, DigestUtils.digestStringToHex(CipherKeys.getKey()).getBytes());
       return new String(decrypted);
    }
 

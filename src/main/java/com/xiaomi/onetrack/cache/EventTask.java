@@ -19,11 +19,11 @@ public class EventTask implements Runnable {
     @Override
     public void run() {
         try {
-            EventCache.saveEvent(store, event);
+            EventCache.insertRecord(store, event);
             EventStore.getInstance().submit(event);
             Logger.debug(StringDecoder.decode(new byte[]{}, 22), StringDecoder2.decode(new byte[]{}, 26) + event.getSessionId() + StringDecoder.decode(new byte[]{}, 246) + event.getPayload().toString());
 
-            int eventType = event.getType2();
+            int eventType = event.getType();
             UploadManager.getInstance().upload(eventType, false);
         } catch (Exception e) {
             Logger.error(StringDecoder.decode(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 215), e);

@@ -58,9 +58,9 @@ public class RetryHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         super.handleMessage(message);
-        if (!OneTrackConfig.canUpload() || !NetworkUtils.isNetworkConnected() || OneTrackConfig.isRunning()) {
+        if (!OneTrackConfig.canUpload() || !NetworkUtils.isNetworkAvailable() || OneTrackConfig.isRunning()) {
             Logger.debug(StringDecoder.decode(new byte[]{}, 255),
-                    StringDecoder.decode(new byte[]{}, 194) + OneTrackConfig.canUpload() + StringDecoder2.decode(new byte[]{}, 98) + NetworkUtils.isNetworkConnected() + StringDecoder2.decode(new byte[]{}, 220) + OneTrackConfig.isRunning());
+                    StringDecoder.decode(new byte[]{}, 194) + OneTrackConfig.canUpload() + StringDecoder2.decode(new byte[]{}, 98) + NetworkUtils.isNetworkAvailable() + StringDecoder2.decode(new byte[]{}, 220) + OneTrackConfig.isRunning());
             return;
         }
         int i = message.what;

@@ -184,7 +184,7 @@ public class UploadManager {
         }else{
             String auth = RemoteConfig.getInstance().getTokens()[0];
             String KEY = CipherKeys.deriveKey(auth);
-            return AesCrypto.encrypt(newMsg, KEY);
+            return AesCrypto.encryptAes(newMsg, KEY.getBytes());
         }
     }
 }

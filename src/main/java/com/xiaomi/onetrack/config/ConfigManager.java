@@ -41,11 +41,15 @@ public class ConfigManager {
         TaskWorker.post(new EventInsertTask(this, entries));
     }
 
+    public static DatabaseHelper getDbHelper(ConfigManager manager) {
+        return manager.dbHelper;
+    }
+
     public static int readPercent(JSONObject object) {
         return clampPercent(object);
     }
 
-    private void saveEntries(ArrayList<CacheEntry> entries) {
+    void saveEntries(ArrayList<CacheEntry> entries) {
             SQLiteDatabase db = null;
 
             try {

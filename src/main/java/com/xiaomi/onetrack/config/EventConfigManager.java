@@ -174,7 +174,7 @@ public class EventConfigManager {
                 String requestUrl = DeviceConfig.getInstance().getConfigUrl();
                 Logger.debug(StringDecoder.decode(new byte[]{}, 5),
                         StringDecoder2.decode(new byte[]{}, 255) + requestUrl);
-                String response = HttpUtil.request(requestUrl, params, true);
+                String response = HttpUtil.postSigned(requestUrl, params, true);
                 Logger.debug(StringDecoder2.decode(new byte[]{}, 245),
                         StringDecoder2.decode(new byte[]{}, 84) + response);
                 parseResponse(response, keys);
@@ -208,7 +208,7 @@ public class EventConfigManager {
                 && sDisabledKeys.get(key);
     }
     private boolean isAllowed(String key) {
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             //检查网络
             Logger.debug(StringDecoder.decode(new byte[]{}, 135),
                     StringDecoder2.decode(new byte[]{}, 221));
@@ -233,7 +233,7 @@ public class EventConfigManager {
                 || (expire - System.currentTimeMillis()) > DEFAULT_EXPIRE_MS);
     }
 
-    public static ConcurrentHashMap getCacheMap() {return sCacheMap;}
+    public static ConcurrentHashMap<String, Boolean> getCacheMap() {return sCacheMap;}
 
     public static ConfigHandler getHandler() {return sHandler;}
 
@@ -343,11 +343,11 @@ public class EventConfigManager {
         ArrayList<CacheEntry> entries = new ArrayList<>();
         if (item != null && item.has(StringDecoder2.decode(new byte[]{}, 64))) {
             CacheEntry entry = new CacheEntry();
-            entry.config = item.optString(StringDecoder.decode(new byte[]{}, 131));
+            entry.payload = item.optString(StringDecoder.decode(new byte[]{}, 131));
             String eventId = entry.eventId = item.optString(StringDecoder2.decode(new byte[]{}, 40));
             entry.priority = parsePriority(item);
             entry.timestamp = expire;
-            entry.configJson = mergeSubConfig(eventId, item);
+            entry.extras = mergeSubConfig(eventId, item);
             entries.add(entry);
         } else {
             Logger.debug(StringDecoder2.decode(new byte[]{}, 250),
@@ -388,7 +388,7 @@ public class EventConfigManager {
         try {
             CacheEntry cacheEntry = ConfigManager.getInstance().getEntry(eventId);
             JSONArray oldArray = (cacheEntry != null
-                    ? cacheEntry.configJson.optJSONArray(StringDecoder2.decode(new byte[]{}, 2)) : null);
+                    ? cacheEntry.extras.optJSONArray(StringDecoder2.decode(new byte[]{}, 2)) : null);
             JSONArray newArray = item.optJSONArray(StringDecoder.decode(new byte[]{}, 74));
             item.put(StringDecoder2.decode(new byte[]{}, 142), mergeArrays(oldArray, newArray));
             return item;
@@ -483,22 +483,22 @@ public class EventConfigManager {
         ArrayList<CacheEntry> entries = new ArrayList<>();
         if (item != null) {
             CacheEntry entry = new CacheEntry();
-            entry.config = item.optString(StringDecoder.decode(new byte[]{}, 171));
+            entry.payload = item.optString(StringDecoder.decode(new byte[]{}, 171));
             entry.eventId = item.optString(StringDecoder.decode(new byte[]{}, 107));
             entry.priority = parsePriority(item);
             entry.timestamp = expire;
             if (!item.has(StringDecoder2.decode(new byte[]{}, 10))) {
                 CacheEntry oldEntry = ConfigManager.getInstance().getEntry(entry.eventId);
                 if (oldEntry != null) {
-                    JSONObject oldJson = oldEntry.configJson;
+                    JSONObject oldJson = oldEntry.extras;
                     if (oldJson != null
                             && oldJson.optJSONArray(StringDecoder.decode(new byte[]{}, 176)) != null) {
-                        JSONArray array = oldEntry.configJson.optJSONArray(StringDecoder2.decode(new byte[]{}, 243));
+                        JSONArray array = oldEntry.extras.optJSONArray(StringDecoder2.decode(new byte[]{}, 243));
                         item.put(StringDecoder.decode(new byte[]{}, 13), array);
                     }
                 }
             }
-            entry.configJson = item;
+            entry.extras = item;
             entries.add(entry);
         }
         if (!entries.isEmpty()) {

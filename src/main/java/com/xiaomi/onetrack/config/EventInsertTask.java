@@ -21,6 +21,6 @@ public class EventInsertTask implements Runnable {
       Logger.debug(StringDecoder2.decode(new byte[]{}, 28),
           StringDecoder2.decode(new byte[]{}, 83) + this.records);
     }
-    ConfigManager.insertEvents(this.owner, this.records);
+    this.owner.saveEntries(this.records);
   }
 }

@@ -5,7 +5,7 @@ import app.crypto.codec.StringDecoder2;
 
 import android.text.TextUtils;
 
-import com.xiaomi.onetrack.remote.RemoteConfig;
+import com.xiaomi.onetrack.crypto.RemoteConfig;
 import com.xiaomi.onetrack.util.DeviceInfo;
 import com.xiaomi.onetrack.util.Logger;
 
@@ -52,7 +52,7 @@ public class OneTrackConfig {
         int intervalMillis = 60000;
         try {
             requestCount++;
-            intervalMillis = IntervalConfig.getIntervals().get(requestCount);
+            intervalMillis = com.xiaomi.onetrack.config.RemoteConfig.getIntervals().get(requestCount);
         } catch (Exception ignore) {
         }
         Logger.debug(TAG, StringDecoder2.decode(new byte[]{}, 205) + intervalMillis);

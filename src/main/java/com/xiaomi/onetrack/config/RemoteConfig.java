@@ -101,7 +101,7 @@ public class RemoteConfig {
     }
 
     private static boolean isConfigExpired() {
-        if (!NetworkUtils.isNetworkConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             Logger.warn(StringDecoder2.decode(new byte[]{},
                     213),
                     StringDecoder2.decode(new byte[]{},

@@ -44,7 +44,7 @@ public class RemoteConfig {
     }
 
     private void logTokenState() {
-        if (Logger.enabled) {
+        if (Logger.debugEnabled) {
             if (TextUtils.isEmpty(this.tokenPair[0]) || TextUtils.isEmpty(this.tokenPair[1])) {
                 Logger.debug(StringDecoder.decode(new byte[]{}, 8), StringDecoder.decode(new byte[]{}, 246));
             } else {

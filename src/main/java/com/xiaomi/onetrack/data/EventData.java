@@ -367,7 +367,7 @@ public class EventData
         public static String KEY_BRAND = StringDecoder.decode(new byte[] {}, 42);
         public static String KEY_IS_AD = StringDecoder2.decode(new byte[] {}, 238);
         public static String KEY_BASIC_MODE = StringDecoder2.decode(new byte[] {}, 95);
-        public static String KEY_RESERVED_H = StringDecoder.decode(new byte[] {}, 165);
+        public static String KEY_RECORDS = StringDecoder.decode(new byte[] {}, 165);
         public static String KEY_EXTRA = StringDecoder2.decode(new byte[] {}, 48);
         public static String KEY_LOCALE = StringDecoder.decode(new byte[] {}, 11);
     }

@@ -97,7 +97,7 @@ public class EventStore {
 
                 // 获取列索引
                 int typeIndex = sent.getColumnIndex(StringDecoder2.decode(new byte[]{}, 185));
-                sent.getColumnIndex(StringDecoder.decode(new byte[]{}, 159));
+                int idIndex = sent.getColumnIndex(StringDecoder.decode(new byte[]{}, 159));
                 sent.getColumnIndex(StringDecoder2.decode(new byte[]{}, 6));
                 sent.getColumnIndex(StringDecoder2.decode(new byte[]{}, 78));
                 int timestampIndex = sent.getColumnIndex(StringDecoder2.decode(new byte[]{}, 132));
@@ -120,6 +120,7 @@ public class EventStore {
 
                     EventRecord eventRecord = new EventRecord();
                     // 设置当前记录的名称、类型、时间和重试次数
+                    eventRecord.setId(sent.getInt(idIndex));
                     eventRecord.setName(name);
                     eventRecord.setType(type);
                     eventRecord.setTimestamp(timestamp);
@@ -284,11 +285,11 @@ public class EventStore {
                 } else {
                     SQLiteDatabase db = helper.getWritableDatabase();
                     ContentValues values = new ContentValues();
-                    values.put(StringDecoder2.decode(new byte[]{}, 181), record.getAppId());
-                    values.put(StringDecoder2.decode(new byte[]{}, 66), record.getContent());
+                    values.put(StringDecoder2.decode(new byte[]{}, 181), record.getSessionId());
+                    values.put(StringDecoder2.decode(new byte[]{}, 66), record.getPayload());
                     values.put(StringDecoder2.decode(new byte[]{}, 201), record.getName());
                     values.put(StringDecoder2.decode(new byte[]{}, 50), record.getTimestamp());
-                    values.put(StringDecoder2.decode(new byte[]{}, 25), record.getExtra());
+                    values.put(StringDecoder2.decode(new byte[]{}, 25), record.getPackageName());
                     long pos = db.insert(StringDecoder.decode(new byte[]{}, 51), null, values);
                     Logger.debug(StringDecoder.decode(new byte[]{}, 96), StringDecoder2.decode(new byte[]{}, 150) + pos);
                     if (Logger.debugEnabled) {

@@ -19,6 +19,15 @@ public class EventRecord {
     private int type;
     private long timestamp;
     private int retryCount = 0;
+    private int id;
+
+    public int getId() {
+        return this.id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public String getPayload() {
         return this.payload;

@@ -36,11 +36,11 @@ public class EventSender {
                 list = new ArrayList<>();
                 for (EventRecord eventRecord : loadBatch.records) {
                     boolean isReachable = HttpUtil.isReachable(eventRecord.getName());
-                    int type = eventRecord.getType();
+                    int id = eventRecord.getId();
                     if (isReachable) {
-                        arrayList.add(type);
+                        arrayList.add(id);
                     } else {
-                        list.add(type);
+                        list.add(id);
                     }
                 }
                 if (arrayList.size() > 0) {

@@ -8,4 +8,8 @@ public class StringDecoder {
     public static String decode(byte[] data, int key) {
         return new String(data, StandardCharsets.UTF_8);
     }
+
+    public static String decode0(byte[] data, int key) {
+        return decode(data, key);
+    }
 }

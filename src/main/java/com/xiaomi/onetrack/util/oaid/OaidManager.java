@@ -82,7 +82,7 @@ public class OaidManager {
 
         synchronized (oaid) {
             if (DebugModeChecker.isDebugMode()) {
-                if (Logger.debug) {
+                if (Logger.debugEnabled) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 144));
                 }
                 Logger.error(TAG, StringDecoder.decode(new byte[]{}, 163));
