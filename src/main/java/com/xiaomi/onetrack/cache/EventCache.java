@@ -38,7 +38,7 @@ public class EventCache {
    private static final int RETENTION_DAYS = 7;
    private DatabaseHelper dbHelper;
    private static BroadcastReceiver RECEIVER = new ActionHandler();
-   private static EventCache INSTANCE;
+   private static volatile EventCache INSTANCE;
 
    private EventCache() {
       Context context = AppContext.getContext();
@@ -198,19 +198,19 @@ public class EventCache {
                firstRow = false;
             }
 
-            JSONObject event = new JSONObject(data);
-
             try {
+               JSONObject event = new JSONObject(data);
                events.put(event);
-               ids.add(id);
-               ++count;
             } catch (Exception e) {
                String tag = StringDecoder.decode0(new byte[]{}, 151);
                String message = StringDecoder.decode0(new byte[]{}, 251);
                Logger.error(tag, message, e);
             }
+            // a row that can't be read is still taken, so that it is deleted with the batch
+            ids.add(id);
+            ++count;
 
-            totalLength += data.length();
+            totalLength += data == null ? 0 : data.length();
             if (totalLength >= 307200) {
                String tag = StringDecoder.decode0(new byte[]{}, 227);
                String message = StringDecoder.decode0(new byte[]{}, 115) + totalLength;
@@ -230,7 +230,7 @@ public class EventCache {
                   isLastBatch = true;
                }
             } else {
-               int nextPriority = cursor.getInt(priorityIndex);
+               int nextPriority = cursor.moveToNext() ? cursor.getInt(priorityIndex) : 0;
                if (nextPriority > maxPriority) {
                   isLastBatch = true;
                } else {
@@ -307,7 +307,7 @@ public class EventCache {
 
    public static String decrypt(byte[] data) {
       byte[] decrypted = AesCrypto.decryptAes(data, DigestUtils.digestStringToHex(CipherKeys.getKey()).getBytes());
-      return new String(decrypted);
+      return decrypted != null ? new String(decrypted) : null;
    }
 
    public static class DatabaseHelper extends SQLiteOpenHelper {

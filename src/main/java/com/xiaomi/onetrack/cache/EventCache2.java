@@ -181,9 +181,13 @@ public class EventCache2 {
             reader = new BufferedReader(fileReader);
             String line;
             while (null != (line = reader.readLine())) {
-                byte[] buffer = CipherKeys.decode(line);
-                String entry = EventCache.decrypt(buffer);
-                entries.add(new JSONObject(entry));
+                try {
+                    byte[] buffer = CipherKeys.decode(line);
+                    String entry = EventCache.decrypt(buffer);
+                    entries.add(new JSONObject(entry));
+                } catch (Exception e) {
+                    Logger.error(StringDecoder2.decode(new byte[]{}, 241), StringDecoder2.decode(new byte[]{}, 21) + e.toString());
+                }
             }
         } catch (Exception e) {
             Logger.error(StringDecoder2.decode(new byte[]{}, 241), StringDecoder2.decode(new byte[]{}, 21) + e.toString());

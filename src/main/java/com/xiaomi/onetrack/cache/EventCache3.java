@@ -142,7 +142,7 @@ public class EventCache3 {
     }
 
     
-    // Returns null when the file is missing; on a read error, the records read so far.
+    // Returns null when the file is missing; a line that can't be decrypted or parsed is skipped.
     public static synchronized List<JSONObject> readRecords(String str) {
         List<JSONObject> arrayList = null;
         FileReader fileReader = null;
@@ -160,9 +160,13 @@ public class EventCache3 {
                 if (readLine == null) {
                     break;
                 }
-                String decrypt = EventCache.decrypt(CipherKeys.decode(readLine));
-                JSONObject jSONObject = new JSONObject(decrypt);
-                arrayList.add(jSONObject);
+                try {
+                    String decrypt = EventCache.decrypt(CipherKeys.decode(readLine));
+                    JSONObject jSONObject = new JSONObject(decrypt);
+                    arrayList.add(jSONObject);
+                } catch (Exception e) {
+                    Logger.error(StringDecoder.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 25) + e.toString());
+                }
             }
         } catch (Exception e) {
             Logger.error(StringDecoder.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 25) + e.toString());

@@ -135,7 +135,7 @@ public class UploadManager {
     // Compresses and encrypts the events, posts them and handles the server's answer.
     private boolean uploadEvents(JSONArray request) {
         try {            
-            String url = DeviceConfig.getInstance().getDeviceId();
+            String url = DeviceConfig.getInstance().getUploadUrl();
             String msg = request.toString();
             Logger.d(StringDecoder.decode(new byte[]{}, 22), StringDecoder.decode(new byte[]{}, 57)+ msg);
             byte[] newMsg = gzipCompress(msg);

@@ -152,6 +152,9 @@ public class ConfigManager {
             futureTask.get();
         } catch (final Exception e) {
             e.printStackTrace();
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
@@ -161,14 +164,19 @@ public class ConfigManager {
 
         RecordQueryTask queryConfigTask = new RecordQueryTask(this, eventId);
         FutureTask<CacheEntry> futureTask = new FutureTask<CacheEntry>(queryConfigTask);
+        // cleared before the query, so that a save landing after it marks the entry stale again
+        staleKeys.put(eventId, Boolean.FALSE);
         TaskWorker.post(futureTask);
         try {
             CacheEntry cacheEntry =  futureTask.get(5, TimeUnit.SECONDS);
             if(cacheEntry != null){
                 configs.put(eventId, cacheEntry);
-                staleKeys.put(eventId, Boolean.FALSE);
             }
         } catch (Exception e){
+            staleKeys.put(eventId, Boolean.TRUE);
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             Logger.error(StringDecoder.decode(new byte[]{}, 83), StringDecoder2.decode(new byte[]{}, 199) + e.toString());
 
 

@@ -387,7 +387,7 @@ public class EventConfigManager {
     private static JSONObject mergeSubConfig(String eventId, JSONObject item) {
         try {
             CacheEntry cacheEntry = ConfigManager.getInstance().getEntry(eventId);
-            JSONArray oldArray = (cacheEntry != null
+            JSONArray oldArray = (cacheEntry != null && cacheEntry.extras != null
                     ? cacheEntry.extras.optJSONArray(StringDecoder2.decode(new byte[]{}, 2)) : null);
             JSONArray newArray = item.optJSONArray(StringDecoder.decode(new byte[]{}, 74));
             item.put(StringDecoder2.decode(new byte[]{}, 142), mergeArrays(oldArray, newArray));
@@ -436,8 +436,9 @@ public class EventConfigManager {
     private static void syncRemovedKeys(List<String> keys, long expire, List<String> eventIds) {
         try {
             if (keys.size() != eventIds.size()) {
-                keys.removeAll(eventIds);
-                storeKeys(keys, expire);
+                List<String> missingKeys = new ArrayList<>(keys);
+                missingKeys.removeAll(eventIds);
+                storeKeys(missingKeys, expire);
             }
         } catch (Exception e) {
             Logger.error(StringDecoder2.decode(new byte[]{}, 242),

@@ -62,7 +62,8 @@ public class AesCrypto {
     }
 
     public static String decryptBase64(String str, String key) {
-        return new String(decryptWithKey(Base64.decode(str, 10), key));
+        byte[] decrypted = decryptWithKey(Base64.decode(str, 10), key);
+        return decrypted != null ? new String(decrypted) : null;
     }
 
     private static byte[] encryptToBytes(String str, String key) {
@@ -98,7 +99,8 @@ public class AesCrypto {
     }
 
     public static String decryptHex(String str, String key) {
-        return new String(decryptWithKey(hexToBytes(str), key));
+        byte[] decrypted = decryptWithKey(hexToBytes(str), key);
+        return decrypted != null ? new String(decrypted) : null;
     }
 
     public static String encryptBase64(String str, String key) {

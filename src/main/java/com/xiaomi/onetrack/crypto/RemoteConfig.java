@@ -83,7 +83,7 @@ public class RemoteConfig {
         this.tokenPair[0] = config != null ? config.optString(StringDecoder2.decode(new byte[]{}, 50)) : "";
         this.tokenPair[1] = config != null ? config.optString(StringDecoder.decode(new byte[]{}, 153)) : "";
         logTokenState();
-        return this.tokenPair;
+        return this.tokenPair.clone();
     }
 
     /**

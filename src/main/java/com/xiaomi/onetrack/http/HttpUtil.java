@@ -121,7 +121,8 @@ public class HttpUtil {
                 // follow the redirect of the previous response
                 if (responseCode / 100 == 3) {
                     redirects++;
-                    location = conn.getHeaderField(StringDecoder2.decode(new byte[]{}, 146));
+                    location = new URL(conn.getURL(), conn.getHeaderField(StringDecoder2.decode(new byte[]{}, 146))).toString();
+                    ByteEncoder.closeQuietly(conn);
                     Logger.info(TAG, StringDecoder2.decode(new byte[]{}, 238) + location);
                 }
 

@@ -71,9 +71,9 @@ public class EventBatch extends EventData {
                         }
                         EventRecord eventRecord = new EventRecord();
                         eventRecord.setPackageName(getEventName());
-                        eventRecord.setPayload(getSessionId());
+                        eventRecord.setPayload(getAppId());
                         eventRecord.setTimestamp(getCreateTime());
-                        eventRecord.setSessionId(getAppId());
+                        eventRecord.setSessionId(getSessionId());
                         eventRecord.setName(value);
                         list.add(eventRecord);
                     }

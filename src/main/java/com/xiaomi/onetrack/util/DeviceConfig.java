@@ -25,7 +25,7 @@ public class DeviceConfig {
     }
 
     // where the events are uploaded
-    public String getDeviceId() {
+    public String getUploadUrl() {
         return uploadUrl;
     }
 

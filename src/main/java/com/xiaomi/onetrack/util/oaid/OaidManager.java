@@ -80,7 +80,7 @@ public class OaidManager {
             return "";
         }
 
-        synchronized (oaid) {
+        synchronized (this) {
             if (DebugModeChecker.isDebugMode()) {
                 if (Logger.debugEnabled) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 144));

@@ -1,6 +1,8 @@
 package com.xiaomi.onetrack.util.oaid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -91,5 +93,27 @@ public class OaidManagerTest {
             }
         });
         assertEquals("device-oaid", new OaidManager().getOaid(app));
+    }
+
+    // A tracking service that answers its OAID for code 1 and whether tracking is limited for code 2.
+    private static Binder trackingService(boolean limited) {
+        return new Binder() {
+            @Override
+            protected boolean onTransact(int asked, Parcel data, Parcel reply, int flags) {
+                reply.writeNoException();
+                if (asked == 2) {
+                    reply.writeInt(limited ? 1 : 0);
+                } else {
+                    reply.writeString("generic-oaid");
+                }
+                return true;
+            }
+        };
+    }
+
+    @Test
+    public void theTrackingServiceTellsWhetherTrackingIsLimited() {
+        assertTrue(new ITrackingService.Proxy2(trackingService(true)).isLimitTrackingEnabled());
+        assertFalse(new ITrackingService.Proxy2(trackingService(false)).isLimitTrackingEnabled());
     }
 }

@@ -51,10 +51,11 @@ public interface ITrackingService extends IInterface {
             boolean _result = false;
             try {
                 _data.writeInterfaceToken(StringDecoder2.decode(new byte[]{}, 222));
-                remote.transact(1, _data, _reply, 0);
+                remote.transact(2, _data, _reply, 0);
                 _reply.readException();
-                _result = 0 == _reply.readInt();
+                _result = 0 != _reply.readInt();
             } catch (Throwable e) {
+                e.printStackTrace();
             } finally {
                 _data.recycle();
                 _reply.recycle();
