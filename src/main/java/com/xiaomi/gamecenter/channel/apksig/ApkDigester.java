@@ -45,131 +45,135 @@ public class ApkDigester {
             return null;
         }
         RandomAccessFile raf = new RandomAccessFile(apk, StringDecoder2.decode(new byte[]{}, 150));
-        Pair eocdAndOffsetInFile = EocdReader.readEocd(raf);
-        ByteBuffer eocd = (ByteBuffer) eocdAndOffsetInFile.first();
-        long eocdOffset = (Long) eocdAndOffsetInFile.second();
-        if (ApkLayoutUtils.hasTrailingData(raf, eocdOffset)) {
-            throw new SignatureFormatException(StringDecoder.decode(new byte[]{}, 4));
-        }
-        long cdStartOffset;
-        cdStartOffset = ApkLayoutUtils.getCentralDirOffset(eocd);
-        if (cdStartOffset > eocdOffset) {
-            throw new SignatureFormatException(StringDecoder2.decode(new byte[]{}, 214) + cdStartOffset + StringDecoder.decode(new byte[]{}, 108)
-                    + eocdOffset);
-        }
-        long cdSize = ApkLayoutUtils.getCentralDirSize(eocd);
-        if (cdStartOffset + cdSize != eocdOffset) {
-            throw new SignatureFormatException(StringDecoder.decode(new byte[]{}, 220));
-        }
-        if (cdStartOffset < 32) {
-            throw new SignatureFormatException(StringDecoder.decode(new byte[]{}, 245) + cdStartOffset);
-        }
-        ByteBuffer cdSizeBuffer = ByteBuffer.allocate(24);
-        ByteOrder byteOrder = ByteOrder.LITTLE_ENDIAN;
-        // 读取APK签名块大小
-        cdSizeBuffer.order(byteOrder);
-        raf.seek(cdStartOffset - cdSizeBuffer.capacity());
-        raf.readFully(cdSizeBuffer.array(), cdSizeBuffer.arrayOffset(), cdSizeBuffer.capacity());
-        if (cdSizeBuffer.getLong(8) != 2334950737559900225L
-                || cdSizeBuffer.getLong(16) != 3617552046287187010L) {
-            throw new SignatureFormatException(StringDecoder.decode(new byte[]{}, 92));
-        }
-        long signingBlockSize = cdSizeBuffer.getLong(0);
-        if (signingBlockSize < cdSizeBuffer.capacity() || signingBlockSize > 2147483639) {
-            throw new SignatureFormatException(StringDecoder.decode(new byte[]{}, 197) + signingBlockSize);
-        }
-        int totalSize = (int) (8 + signingBlockSize);
-        long signingBlockStart = cdStartOffset - totalSize;
-        if (signingBlockStart < 0) {
-            throw new SignatureFormatException(StringDecoder2.decode(new byte[]{}, 194) + signingBlockStart);
-        }
-        // 读取整个APK签名块
-        ByteBuffer signingBlock = ByteBuffer.allocate(totalSize);
-        signingBlock.order(byteOrder);
-        raf.seek(signingBlockStart);
-        raf.readFully(signingBlock.array(), signingBlock.arrayOffset(), signingBlock.capacity());
-        long signingBlockSize2 = signingBlock.getLong(0);
-        if (signingBlockSize2 != signingBlockSize) {
-            throw new SignatureFormatException(StringDecoder2.decode(new byte[]{}, 212) +
-                    signingBlockSize2 + StringDecoder.decode(new byte[]{}, 122) + signingBlockSize);
-        }
-        long dataSectionStart = 0;
-        Pair dataPair = Pair.of(signingBlock, signingBlockStart);
-        Pair footerPair = Pair.of(readBytes(raf, cdStartOffset, (int) (eocdOffset - cdStartOffset)), cdStartOffset);
-        Pair headerPair = Pair.of(readBytes(raf, dataSectionStart, (int) (long) (Long) dataPair.second()), dataSectionStart);
-        ZipCommentChannel zipCommentChannel = new ZipCommentChannel();
-        zipCommentChannel.headerSection = headerPair;
-        zipCommentChannel.dataSection = dataPair;
-        zipCommentChannel.footerSection = footerPair;
-        zipCommentChannel.trailerSection = eocdAndOffsetInFile;
-        Map<Integer, ByteBuffer> idValues = parseIdValuePairs(
-                (ByteBuffer) dataPair.first());
-        if (!idValues.containsKey(-262969152)) {
-            throw new SignatureFormatException(StringDecoder.decode(new byte[]{}, 46));
-        }
-        if (!idValues.containsKey(1296648281)) {
-            return null;
-        } else {
-            idValues.remove(Integer.valueOf(1296648281));
-            ByteBuffer newDataSection = buildSigningBlock(idValues);
-            byte[] newDataSectionArray = newDataSection.array();
-            int headerLength = ((ByteBuffer) zipCommentChannel.headerSection.first()).remaining();
-            long dataSectionLength = ((ByteBuffer) zipCommentChannel.dataSection.first()).remaining();
-            long centralDirSectionStart = (Long) zipCommentChannel.footerSection.second();
-            // EOCD中记录中央目录偏移量的字段位置
-            int cdOffsetFieldStart = (int) ((Long) zipCommentChannel.trailerSection.second()).longValue() + 16;
-            boolean dataSectionAdded = false;
-            boolean dataSectionReplaced = false;
-            boolean eocdAdded = false;
-            boolean centralDirOffsetInEocdWritten = false;
-            RandomAccessFile randomAccessFile = new RandomAccessFile(apkPath, StringDecoder2.decode(new byte[]{}, 162));
-            byte[] buf = new byte[8192];
-            long fileSize = randomAccessFile.length();
-            MessageDigest digest = MessageDigest.getInstance(algorithm);
-            int bytesDigested = 0;
-            while (bytesDigested < fileSize) {
-                // 数据处理: 用去除渠道条目后的签名块替换原签名块
-                if (dataSectionAdded && !dataSectionReplaced) {
-                    randomAccessFile.seek(centralDirSectionStart);
-                    digest.update(newDataSectionArray);
-                    // 跳过dataSection
-                    bytesDigested += dataSectionLength;
-                    dataSectionReplaced = true;
-                }
-                // EOCD处理: 写入修正后的中央目录偏移量
-                if (eocdAdded && !centralDirOffsetInEocdWritten) {
-                    int eocdCentralDirOffset = (int) ((long) footerPair.second()
-                            - (dataSectionLength - newDataSection.remaining()));
-
-                    digest.update(new byte[]{(byte) eocdCentralDirOffset,
-                            (byte) (eocdCentralDirOffset >> 8),
-                            (byte) (eocdCentralDirOffset >> 16),
-                            (byte) (eocdCentralDirOffset >>> 24)});
-                    randomAccessFile.skipBytes(4);
-                    bytesDigested += 4;
-                    centralDirOffsetInEocdWritten = true;
-                }
-                int bytesToRead;
-                if (!dataSectionAdded && (bytesDigested + 8192) > headerLength) {
-                    bytesToRead = headerLength - bytesDigested;
-                    dataSectionAdded = true;
-                } else if (!eocdAdded && (bytesDigested + 8192) > cdOffsetFieldStart) {
-                    bytesToRead = cdOffsetFieldStart - bytesDigested;
-                    eocdAdded = true;
-                } else {
-                    bytesToRead = (int) Math.min(fileSize - bytesDigested, 8192);
-                }
-                int readLength = randomAccessFile.read(buf, 0, bytesToRead);
-                if (readLength == -1) {
-                    break;
-                }
-                bytesDigested += readLength;
-                digest.update(buf, 0, readLength);
+        try {
+            Pair eocdAndOffsetInFile = EocdReader.readEocd(raf);
+            ByteBuffer eocd = (ByteBuffer) eocdAndOffsetInFile.first();
+            long eocdOffset = (Long) eocdAndOffsetInFile.second();
+            if (ApkLayoutUtils.hasTrailingData(raf, eocdOffset)) {
+                throw new SignatureFormatException(StringDecoder.decode(new byte[]{}, 4));
             }
-            // 关闭文件
-            randomAccessFile.close();
-            // 返回结果
-            return HexEncoder.encode(digest.digest());
+            long cdStartOffset;
+            cdStartOffset = ApkLayoutUtils.getCentralDirOffset(eocd);
+            if (cdStartOffset > eocdOffset) {
+                throw new SignatureFormatException(StringDecoder2.decode(new byte[]{}, 214) + cdStartOffset + StringDecoder.decode(new byte[]{}, 108)
+                        + eocdOffset);
+            }
+            long cdSize = ApkLayoutUtils.getCentralDirSize(eocd);
+            if (cdStartOffset + cdSize != eocdOffset) {
+                throw new SignatureFormatException(StringDecoder.decode(new byte[]{}, 220));
+            }
+            if (cdStartOffset < 32) {
+                throw new SignatureFormatException(StringDecoder.decode(new byte[]{}, 245) + cdStartOffset);
+            }
+            ByteBuffer cdSizeBuffer = ByteBuffer.allocate(24);
+            ByteOrder byteOrder = ByteOrder.LITTLE_ENDIAN;
+            // 读取APK签名块大小
+            cdSizeBuffer.order(byteOrder);
+            raf.seek(cdStartOffset - cdSizeBuffer.capacity());
+            raf.readFully(cdSizeBuffer.array(), cdSizeBuffer.arrayOffset(), cdSizeBuffer.capacity());
+            if (cdSizeBuffer.getLong(8) != 2334950737559900225L
+                    || cdSizeBuffer.getLong(16) != 3617552046287187010L) {
+                throw new SignatureFormatException(StringDecoder.decode(new byte[]{}, 92));
+            }
+            long signingBlockSize = cdSizeBuffer.getLong(0);
+            if (signingBlockSize < cdSizeBuffer.capacity() || signingBlockSize > 2147483639) {
+                throw new SignatureFormatException(StringDecoder.decode(new byte[]{}, 197) + signingBlockSize);
+            }
+            int totalSize = (int) (8 + signingBlockSize);
+            long signingBlockStart = cdStartOffset - totalSize;
+            if (signingBlockStart < 0) {
+                throw new SignatureFormatException(StringDecoder2.decode(new byte[]{}, 194) + signingBlockStart);
+            }
+            // 读取整个APK签名块
+            ByteBuffer signingBlock = ByteBuffer.allocate(totalSize);
+            signingBlock.order(byteOrder);
+            raf.seek(signingBlockStart);
+            raf.readFully(signingBlock.array(), signingBlock.arrayOffset(), signingBlock.capacity());
+            long signingBlockSize2 = signingBlock.getLong(0);
+            if (signingBlockSize2 != signingBlockSize) {
+                throw new SignatureFormatException(StringDecoder2.decode(new byte[]{}, 212) +
+                        signingBlockSize2 + StringDecoder.decode(new byte[]{}, 122) + signingBlockSize);
+            }
+            long dataSectionStart = 0;
+            Pair dataPair = Pair.of(signingBlock, signingBlockStart);
+            Pair footerPair = Pair.of(readBytes(raf, cdStartOffset, (int) (eocdOffset - cdStartOffset)), cdStartOffset);
+            Pair headerPair = Pair.of(readBytes(raf, dataSectionStart, (int) (long) (Long) dataPair.second()), dataSectionStart);
+            ZipCommentChannel zipCommentChannel = new ZipCommentChannel();
+            zipCommentChannel.headerSection = headerPair;
+            zipCommentChannel.dataSection = dataPair;
+            zipCommentChannel.footerSection = footerPair;
+            zipCommentChannel.trailerSection = eocdAndOffsetInFile;
+            Map<Integer, ByteBuffer> idValues = parseIdValuePairs(
+                    (ByteBuffer) dataPair.first());
+            if (!idValues.containsKey(-262969152)) {
+                throw new SignatureFormatException(StringDecoder.decode(new byte[]{}, 46));
+            }
+            if (!idValues.containsKey(1296648281)) {
+                return null;
+            } else {
+                idValues.remove(Integer.valueOf(1296648281));
+                ByteBuffer newDataSection = buildSigningBlock(idValues);
+                byte[] newDataSectionArray = newDataSection.array();
+                int headerLength = ((ByteBuffer) zipCommentChannel.headerSection.first()).remaining();
+                long dataSectionLength = ((ByteBuffer) zipCommentChannel.dataSection.first()).remaining();
+                long centralDirSectionStart = (Long) zipCommentChannel.footerSection.second();
+                // EOCD中记录中央目录偏移量的字段位置
+                int cdOffsetFieldStart = (int) ((Long) zipCommentChannel.trailerSection.second()).longValue() + 16;
+                boolean dataSectionAdded = false;
+                boolean dataSectionReplaced = false;
+                boolean eocdAdded = false;
+                boolean centralDirOffsetInEocdWritten = false;
+                RandomAccessFile randomAccessFile = new RandomAccessFile(apkPath, StringDecoder2.decode(new byte[]{}, 162));
+                byte[] buf = new byte[8192];
+                long fileSize = randomAccessFile.length();
+                MessageDigest digest = MessageDigest.getInstance(algorithm);
+                int bytesDigested = 0;
+                while (bytesDigested < fileSize) {
+                    // 数据处理: 用去除渠道条目后的签名块替换原签名块
+                    if (dataSectionAdded && !dataSectionReplaced) {
+                        randomAccessFile.seek(centralDirSectionStart);
+                        digest.update(newDataSectionArray);
+                        // 跳过dataSection
+                        bytesDigested += dataSectionLength;
+                        dataSectionReplaced = true;
+                    }
+                    // EOCD处理: 写入修正后的中央目录偏移量
+                    if (eocdAdded && !centralDirOffsetInEocdWritten) {
+                        int eocdCentralDirOffset = (int) ((long) footerPair.second()
+                                - (dataSectionLength - newDataSection.remaining()));
+
+                        digest.update(new byte[]{(byte) eocdCentralDirOffset,
+                                (byte) (eocdCentralDirOffset >> 8),
+                                (byte) (eocdCentralDirOffset >> 16),
+                                (byte) (eocdCentralDirOffset >>> 24)});
+                        randomAccessFile.skipBytes(4);
+                        bytesDigested += 4;
+                        centralDirOffsetInEocdWritten = true;
+                    }
+                    int bytesToRead;
+                    if (!dataSectionAdded && (bytesDigested + 8192) > headerLength) {
+                        bytesToRead = headerLength - bytesDigested;
+                        dataSectionAdded = true;
+                    } else if (!eocdAdded && (bytesDigested + 8192) > cdOffsetFieldStart) {
+                        bytesToRead = cdOffsetFieldStart - bytesDigested;
+                        eocdAdded = true;
+                    } else {
+                        bytesToRead = (int) Math.min(fileSize - bytesDigested, 8192);
+                    }
+                    int readLength = randomAccessFile.read(buf, 0, bytesToRead);
+                    if (readLength == -1) {
+                        break;
+                    }
+                    bytesDigested += readLength;
+                    digest.update(buf, 0, readLength);
+                }
+                // 关闭文件
+                randomAccessFile.close();
+                // 返回结果
+                return HexEncoder.encode(digest.digest());
+            }
+        } finally {
+            raf.close();
         }
     }
 
