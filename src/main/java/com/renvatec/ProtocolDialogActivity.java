@@ -297,6 +297,7 @@ public class ProtocolDialogActivity extends FragmentActivity implements View.OnC
                     public void onClick(View v) {
                         EventTracker.listeners(StringDecoder.decode(new byte[]{}, 184));
                         if (flag == 3 || flag == 6) {
+                            cancelDialog.cancel();
                             closeDialog();
                         } else {
                             cancelDialog.cancel();
