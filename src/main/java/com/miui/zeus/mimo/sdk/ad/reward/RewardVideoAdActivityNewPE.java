@@ -95,7 +95,8 @@ public class RewardVideoAdActivityNewPE extends c1 implements i5.f, b0 {
     public static final String TAG = "RewardVideoAdActivityNew1";
 
     /**
-     * Static, so getCurrentTemplate works without an instance. Each new activity overwrites it.
+     * Static, so getCurrentTemplate works without an instance. Each new activity overwrites it, and
+     * clears its own when it is destroyed.
      */
     public static m0 xxxc;
     public static k0 xxxk;
@@ -887,8 +888,15 @@ public class RewardVideoAdActivityNewPE extends c1 implements i5.f, b0 {
             topCardHandGuide = null;
         }
 
-        if (mainPageView instanceof HandGuideBtn) {
-            ((HandGuideBtn) mainPageView).b();
+        if (template != null && template.getHandGuideBtn() != null) {
+            template.getHandGuideBtn().b();
+        }
+
+        if (xxxc == template) {
+            setCurrentTemplate(null);
+        }
+        if (xxxk == endTemplate) {
+            setCurrentEndPage(null);
         }
 
         super.onDestroy();
