@@ -27,7 +27,7 @@ public class RetryHandler extends Handler {
 
     public RetryHandler(Looper looper) {
         super(looper);
-        retryWhat = 0x3e8;
+        retryWhat = 1000;
         baseDelay = 10000;
         maxDelay = 1200000;
         currentDelay = 10000;
@@ -40,18 +40,18 @@ public class RetryHandler extends Handler {
 
     private void retryWithBackoff() {
         if (UploadManager.getInstance().flushPendingEvents(2)) {
-            currentDelay = 0x2710;
+            currentDelay = baseDelay;
             Logger.debug(StringDecoder2.decode(new byte[]{}, 40),
                     StringDecoder.decode(new byte[]{}, 224));
         } else {
-            removeMessages(0x3e8);
+            removeMessages(retryWhat);
             currentDelay *= 2;
-            if (currentDelay > 0x124f80) {
-                currentDelay = 0x124f80;
+            if (currentDelay > maxDelay) {
+                currentDelay = maxDelay;
             }
             Logger.debug(StringDecoder.decode(new byte[]{}, 152),
                     StringDecoder2.decode(new byte[]{}, 67) + currentDelay);
-            sendEmptyMessageDelayed(0x3e8, currentDelay);
+            sendEmptyMessageDelayed(retryWhat, currentDelay);
         }
     }
 
@@ -63,18 +63,18 @@ public class RetryHandler extends Handler {
                     StringDecoder.decode(new byte[]{}, 194) + OneTrackConfig.canUpload() + StringDecoder2.decode(new byte[]{}, 98) + NetworkUtils.isNetworkAvailable() + StringDecoder2.decode(new byte[]{}, 220) + OneTrackConfig.isRunning());
             return;
         }
-        int i = message.what;
-        if (i == 0x3e8) {
+        int priority = message.what;
+        if (priority == retryWhat) {
             retryWithBackoff();
         } else {
-            boolean flushPendingEvents = UploadManager.getInstance().flushPendingEvents(i);
+            boolean flushPendingEvents = UploadManager.getInstance().flushPendingEvents(priority);
             Logger.debug(StringDecoder.decode(new byte[]{}, 117),
-                    StringDecoder.decode(new byte[]{}, 62) + flushPendingEvents + StringDecoder.decode(new byte[]{}, 10) + i);
+                    StringDecoder.decode(new byte[]{}, 62) + flushPendingEvents + StringDecoder.decode(new byte[]{}, 10) + priority);
             if (!flushPendingEvents) {
                 Logger.debug(StringDecoder2.decode(new byte[]{}, 71),
                         StringDecoder2.decode(new byte[]{}, 227));
-                if (!hasMessages(0x3e8)) {
-                    sendEmptyMessageDelayed(0x3e8, currentDelay);
+                if (!hasMessages(retryWhat)) {
+                    sendEmptyMessageDelayed(retryWhat, currentDelay);
                     Logger.debug(StringDecoder.decode(new byte[]{}, 114),
                             StringDecoder2.decode(new byte[]{}, 92) + currentDelay);
                 }
@@ -82,37 +82,37 @@ public class RetryHandler extends Handler {
         }
     }
 
-    public void scheduleRetry(int i, boolean z) {
-        if (hasMessages(0x3e8)) {
+    public void scheduleRetry(int priority, boolean immediate) {
+        if (hasMessages(retryWhat)) {
             Logger.debug(StringDecoder2.decode(new byte[]{}, 167),
-                    StringDecoder2.decode(new byte[]{}, 210) + i);
+                    StringDecoder2.decode(new byte[]{}, 210) + priority);
             return;
         }
-        if (z) {
-            removeMessages(i);
+        if (immediate) {
+            removeMessages(priority);
         }
-        if (!hasMessages(i)) {
-            long j = 0;
-            if (!z) {
-                j = OneTrackConfig.getIntervalMillis(i);
+        if (!hasMessages(priority)) {
+            long delay = 0;
+            if (!immediate) {
+                delay = OneTrackConfig.getIntervalMillis(priority);
             }
             Logger.debug(StringDecoder.decode(new byte[]{}, 6),
-                    StringDecoder2.decode(new byte[]{}, 146) + i
-                            + StringDecoder.decode(new byte[]{}, 79) + j);
-            sendDelayed(i, j);
+                    StringDecoder2.decode(new byte[]{}, 146) + priority
+                            + StringDecoder.decode(new byte[]{}, 79) + delay);
+            sendDelayed(priority, delay);
         }
     }
 
-    private void sendDelayed(int i, long j) {
-        removeMessages(i);
+    private void sendDelayed(int priority, long delay) {
+        removeMessages(priority);
         Logger.debug(StringDecoder2.decode(new byte[]{}, 112),
-                StringDecoder2.decode(new byte[]{}, 193) + i
-                        + StringDecoder2.decode(new byte[]{}, 89) + j);
-        sendEmptyMessageDelayed(i, j);
+                StringDecoder2.decode(new byte[]{}, 193) + priority
+                        + StringDecoder2.decode(new byte[]{}, 89) + delay);
+        sendEmptyMessageDelayed(priority, delay);
     }
 
-    public void startRetry(boolean z) {
-        LogWorker.post(new RetryStartTask(this, z));
+    public void startRetry(boolean enabled) {
+        LogWorker.post(new RetryStartTask(this, enabled));
     }
 
     public void prepareAsync() {
