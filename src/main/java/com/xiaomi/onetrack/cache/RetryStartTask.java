@@ -7,18 +7,18 @@ import com.xiaomi.onetrack.util.Logger;
 
 public class RetryStartTask implements Runnable {
     public final RetryHandler handler;
-    public final boolean immediate;
+    public final boolean enabled;
 
-    public RetryStartTask(RetryHandler retryHandler, boolean z) {
-        this.handler = retryHandler;
-        this.immediate = z;
+    public RetryStartTask(RetryHandler handler, boolean enabled) {
+        this.handler = handler;
+        this.enabled = enabled;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.handler.prepareAsync();
         try {
-            if (this.immediate) {
+            if (this.enabled) {
                 for (int i : new int[]{0, 1, 2}) {
                     int intervalMillis = OneTrackConfig.getIntervalMillis(i);
                     if (!this.handler.hasMessages(i)) {

@@ -56,11 +56,11 @@ public class UploadManager {
     }
 
     
-    public synchronized void upload(int limit, boolean day) {
+    public synchronized void upload(int priority, boolean immediate) {
         RetryHandler handler = this.handler;
         if (handler != null) {
             
-            handler.scheduleRetry(limit, day);
+            handler.scheduleRetry(priority, immediate);
         } else {
             
             Logger.w(StringDecoder2.decode(new byte[]{}, 45), StringDecoder.decode(new byte[]{}, 30));
@@ -89,32 +89,32 @@ public class UploadManager {
 
         return flag;
     }
-    public void setUploadEnabled(boolean m) {
+    public void setUploadEnabled(boolean enabled) {
         RetryHandler handler = this.handler;
         if (handler != null) {
             
-            handler.startRetry(m);
+            handler.startRetry(enabled);
         } else {
             Logger.w(StringDecoder.decode(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 255));
         }
     }
 
     // Uploads cached events batch by batch until the cache reports the last batch.
-    public boolean flushPendingEvents(int maxNumber) {
+    public boolean flushPendingEvents(int maxPriority) {
         Logger.d(StringDecoder2.decode(new byte[]{}, 15), StringDecoder2.decode(new byte[]{}, 128));
         boolean flag;
-        EventBatch eventRequest;
+        EventBatch batch;
         do {
             flag = false;
-            eventRequest = EventCache.getInstance().queryEvents(maxNumber);
-            if (eventRequest == null) {
-                Logger.d(StringDecoder2.decode(new byte[]{}, 127), StringDecoder.decode(new byte[]{}, 236)+ maxNumber);
+            batch = EventCache.getInstance().queryEvents(maxPriority);
+            if (batch == null) {
+                Logger.d(StringDecoder2.decode(new byte[]{}, 127), StringDecoder.decode(new byte[]{}, 236)+ maxPriority);
                 return true;
             }
 
-            ArrayList<Long> eventIds = eventRequest.eventIds;
+            ArrayList<Long> eventIds = batch.eventIds;
             
-            if (uploadEvents(eventRequest.events)) {
+            if (uploadEvents(batch.events)) {
                 flag = true;
             }
             Logger.d(StringDecoder2.decode(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 134)+ flag);
@@ -127,8 +127,8 @@ public class UploadManager {
                 Logger.w(StringDecoder2.decode(new byte[]{}, 17), StringDecoder2.decode(new byte[]{}, 68), new Throwable());
                 return true;
             }
-        } while (!eventRequest.isLast);
-        Logger.d(StringDecoder2.decode(new byte[]{}, 54), StringDecoder2.decode(new byte[]{}, 220)+ maxNumber);
+        } while (!batch.isLast);
+        Logger.d(StringDecoder2.decode(new byte[]{}, 54), StringDecoder2.decode(new byte[]{}, 220)+ maxPriority);
         return true;
     }
 
@@ -183,8 +183,8 @@ public class UploadManager {
             return null;
         }else{
             String auth = RemoteConfig.getInstance().getTokens()[0];
-            String KEY = CipherKeys.deriveKey(auth);
-            return AesCrypto.encryptAes(newMsg, KEY.getBytes());
+            String key = CipherKeys.deriveKey(auth);
+            return AesCrypto.encryptAes(newMsg, key.getBytes());
         }
     }
 }
