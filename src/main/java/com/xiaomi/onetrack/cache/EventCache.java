@@ -61,7 +61,7 @@ public class EventCache {
    private void clearAll() {
       try {
          SQLiteDatabase database = this.dbHelper.getWritableDatabase();
-         database.delete(StringDecoder2.decode0(new byte[]{}, 49), (String)null, (String[])null);
+         database.delete(StringDecoder2.decode0(new byte[]{}, 49), null, null);
          Logger.debug(StringDecoder2.decode0(new byte[]{}, 46), StringDecoder2.decode0(new byte[]{}, 57));
       } catch (Exception e) {
          e.printStackTrace();
@@ -112,7 +112,7 @@ public class EventCache {
          values.put(StringDecoder2.decode0(new byte[]{}, 186), System.currentTimeMillis());
          String payload = event.getPayload().toString();
          byte[] encrypted = encrypt(payload);
-         if (encrypted.length > 204800) {
+         if (encrypted.length > MAX_BLOB_BYTES) {
             String tag = StringDecoder.decode0(new byte[]{}, 197);
             String message = StringDecoder2.decode0(new byte[]{}, 237);
             Logger.error(tag, message);
@@ -120,7 +120,7 @@ public class EventCache {
          }
 
          values.put(StringDecoder.decode0(new byte[]{}, 241), encrypted);
-         long rowId = database.insert(StringDecoder.decode0(new byte[]{}, 49), (String)null, values);
+         long rowId = database.insert(StringDecoder.decode0(new byte[]{}, 49), null, values);
          String tag = StringDecoder.decode0(new byte[]{}, 120);
          String message = StringDecoder.decode0(new byte[]{}, 50) + rowId;
          Logger.debug(tag, message);
@@ -162,7 +162,7 @@ public class EventCache {
    public EventBatch queryEvents(int maxPriority) {
       Cursor cursor = null;
       try {
-         cursor = this.dbHelper.getReadableDatabase().query(StringDecoder.decode0(new byte[]{}, 12), (String[])null, (String)null, (String[])null, (String)null, (String)null, StringDecoder.decode0(new byte[]{}, 76), String.valueOf(300));
+         cursor = this.dbHelper.getReadableDatabase().query(StringDecoder.decode0(new byte[]{}, 12), null, null, null, null, null, StringDecoder.decode0(new byte[]{}, 76), String.valueOf(QUERY_LIMIT));
          int idIndex = cursor.getColumnIndex(StringDecoder2.decode0(new byte[]{}, 177));
          int nameIndex = cursor.getColumnIndex(StringDecoder2.decode0(new byte[]{}, 117));
          cursor.getColumnIndex(StringDecoder2.decode0(new byte[]{}, 35));
@@ -211,7 +211,7 @@ public class EventCache {
             ++count;
 
             totalLength += data == null ? 0 : data.length();
-            if (totalLength >= 307200) {
+            if (totalLength >= MAX_TOTAL_CHARS) {
                String tag = StringDecoder.decode0(new byte[]{}, 227);
                String message = StringDecoder.decode0(new byte[]{}, 115) + totalLength;
                Logger.debug(tag, message);
@@ -222,7 +222,7 @@ public class EventCache {
          if (ids.size() > 0) {
             boolean isLastBatch;
             if (cursor.isAfterLast()) {
-               if (count == 300) {
+               if (count == QUERY_LIMIT) {
                   Logger.debug(StringDecoder.decode0(new byte[]{}, 99), StringDecoder2.decode0(new byte[]{}, 13));
                   isLastBatch = false;
                } else {
@@ -269,7 +269,7 @@ public class EventCache {
          if (ids != null && ids.size() != 0) {
             try {
                SQLiteDatabase database = this.dbHelper.getWritableDatabase();
-               String firstId = Long.toString(((Long)ids.get(0)).longValue());
+               String firstId = Long.toString(ids.get(0));
                StringBuilder where = new StringBuilder(16 + (1 + firstId.length()) * ids.size());
                where.append(StringDecoder.decode0(new byte[]{}, 5)).append(StringDecoder.decode0(new byte[]{}, 104)).append(ids.get(0));
                int size = ids.size();
@@ -279,7 +279,7 @@ public class EventCache {
                }
 
                where.append(StringDecoder2.decode0(new byte[]{}, 254));
-               int deleted = database.delete(StringDecoder2.decode0(new byte[]{}, 91), where.toString(), (String[])null);
+               int deleted = database.delete(StringDecoder2.decode0(new byte[]{}, 91), where.toString(), null);
                String tag = StringDecoder.decode0(new byte[]{}, 134);
                String message = StringDecoder.decode0(new byte[]{}, 13) + deleted;
                Logger.debug(tag, message);
@@ -324,7 +324,7 @@ public class EventCache {
       private static final String CREATE_TABLE_SQL = null;
 
       public DatabaseHelper(Context context) {
-         super(context, StringDecoder.decode0(new byte[]{}, 84), null, 1);
+         super(context, StringDecoder.decode0(new byte[]{}, 84), null, DATABASE_VERSION);
       }
 
       @Override
