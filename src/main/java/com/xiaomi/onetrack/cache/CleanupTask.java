@@ -36,10 +36,10 @@ public class CleanupTask implements Runnable {
                 calendar.set(Calendar.HOUR_OF_DAY, 0);
                 calendar.set(Calendar.MINUTE, 0);
                 calendar.set(Calendar.SECOND, 0);
-                final long triDaysAgo = calendar.getTimeInMillis();
+                final long cutoff = calendar.getTimeInMillis();
 
                 final String where = StringDecoder.decode(new byte[]{}, 202);
-                final String[] whereArgs = new String[]{Long.toString(triDaysAgo)};
+                final String[] whereArgs = new String[]{Long.toString(cutoff)};
                 final String[] projection = new String[]{};
                 cursor = db.query(StringDecoder2.decode(new byte[]{}, 63), projection, where,
                         whereArgs, null, null, StringDecoder2.decode(new byte[]{}, 39));
