@@ -328,9 +328,9 @@ public class EventConfigManager {
         int status = (item != null) ? item.optInt(StringDecoder2.decode(new byte[]{}, 146)) : -1;
         Logger.debug(StringDecoder2.decode(new byte[]{}, 242),
                 StringDecoder.decode(new byte[]{}, 224) + status);
-        if (status == 0 || status == 1 || isDisabled(eventId)) {
+        if (status == STATUS_ACTIVE || status == STATUS_INACTIVE || isDisabled(eventId)) {
             storeEntry(item, expire, version);
-        } else if (status == 2) {
+        } else if (status == STATUS_UPDATE) {
             storeSingleEntry(item, expire);
         } else {
             Logger.debug(StringDecoder.decode(new byte[]{}, 136),
