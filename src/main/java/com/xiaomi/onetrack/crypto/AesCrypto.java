@@ -37,9 +37,9 @@ public class AesCrypto {
     public static byte[] decryptAes(byte[] data, byte[] key) {
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, StringDecoder.decode(new byte[]{}, 85));
-            Cipher instance = Cipher.getInstance(StringDecoder2.decode(new byte[]{}, 112));
-            instance.init(2, secretKeySpec);
-            return instance.doFinal(data);
+            Cipher cipher = Cipher.getInstance(StringDecoder2.decode(new byte[]{}, 112));
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
+            return cipher.doFinal(data);
         } catch (Exception e) {
             Logger.error(StringDecoder2.decode(new byte[]{}, 220), StringDecoder.decode(new byte[]{}, 102), e);
             Logger.error(StringDecoder.decode(new byte[]{}, 115), StringDecoder.decode(new byte[]{}, 154) + data.length + StringDecoder2.decode(new byte[]{}, 3) + key.length);
@@ -62,7 +62,7 @@ public class AesCrypto {
     }
 
     public static String decryptBase64(String str, String key) {
-        byte[] decrypted = decryptWithKey(Base64.decode(str, 10), key);
+        byte[] decrypted = decryptWithKey(Base64.decode(str, Base64.URL_SAFE | Base64.NO_WRAP), key);
         return decrypted != null ? new String(decrypted) : null;
     }
 
@@ -73,9 +73,9 @@ public class AesCrypto {
     public static byte[] encryptAes(byte[] data, byte[] key) {
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, StringDecoder2.decode(new byte[]{}, 149));
-            Cipher instance = Cipher.getInstance(StringDecoder.decode(new byte[]{}, 8));
-            instance.init(1, secretKeySpec);
-            return instance.doFinal(data);
+            Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, 8));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
+            return cipher.doFinal(data);
         } catch (Exception e) {
             Logger.error(Logger.tag(StringDecoder.decode(new byte[]{}, 56)), StringDecoder2.decode(new byte[]{}, 220), e);
             return null;
@@ -85,9 +85,9 @@ public class AesCrypto {
     private static byte[] decryptWithKey(byte[] data, String key) {
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(toBytes(key), StringDecoder2.decode(new byte[]{}, 26));
-            Cipher instance = Cipher.getInstance(StringDecoder2.decode(new byte[]{}, 190));
-            instance.init(2, secretKeySpec);
-            return instance.doFinal(data);
+            Cipher cipher = Cipher.getInstance(StringDecoder2.decode(new byte[]{}, 190));
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
+            return cipher.doFinal(data);
         } catch (Exception e) {
             Logger.error(Logger.tag(StringDecoder2.decode(new byte[]{}, 63)), StringDecoder2.decode(new byte[]{}, 104), e);
             return null;
@@ -104,7 +104,7 @@ public class AesCrypto {
     }
 
     public static String encryptBase64(String str, String key) {
-        return Base64.encodeToString(encryptToBytes(str, key), 10);
+        return Base64.encodeToString(encryptToBytes(str, key), Base64.URL_SAFE | Base64.NO_WRAP);
     }
 
     public static String encryptToHex(String str, String key) {

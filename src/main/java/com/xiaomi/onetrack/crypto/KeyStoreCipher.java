@@ -78,9 +78,9 @@ public class KeyStoreCipher {
         builder.setSerialNumber(BigInteger.valueOf(1337));
         builder.setStartDate(startDate.getTime());
         builder.setEndDate(endDate.getTime());
-        KeyPairGenerator instance = KeyPairGenerator.getInstance(StringDecoder2.decode(new byte[]{}, 71), StringDecoder2.decode(new byte[]{}, 176));
-        instance.initialize(builder.build());
-        instance.generateKeyPair();
+        KeyPairGenerator generator = KeyPairGenerator.getInstance(StringDecoder2.decode(new byte[]{}, 71), StringDecoder2.decode(new byte[]{}, 176));
+        generator.initialize(builder.build());
+        generator.generateKeyPair();
     }
 
     // Builds the key pair spec and generator through reflection.
@@ -105,24 +105,24 @@ public class KeyStoreCipher {
     }
 
     public static synchronized String encryptRsa(Context context, String str) throws Exception {
-        Cipher instance = Cipher.getInstance(StringDecoder.decode(new byte[]{}, 83));
+        Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, 83));
         KeyStore keyStore = KeyStore.getInstance(StringDecoder2.decode(new byte[]{}, 191));
         keyStore.load(null);
         ensureKeyPair(context, keyStore);
         Certificate certificate = keyStore.getCertificate(StringDecoder2.decode(new byte[]{}, 214));
         if (certificate != null) {
-            instance.init(1, certificate.getPublicKey());
-            return Base64.encodeToString(instance.doFinal(str.getBytes(StringDecoder.decode(new byte[]{}, 80))), 0);
+            cipher.init(Cipher.ENCRYPT_MODE, certificate.getPublicKey());
+            return Base64.encodeToString(cipher.doFinal(str.getBytes(StringDecoder.decode(new byte[]{}, 80))), Base64.DEFAULT);
         }
         return null;
     }
 
     public static synchronized String decryptRsa(Context context, String str) throws Exception {
         Cipher cipher = Cipher.getInstance(StringDecoder2.decode(new byte[]{}, 114));
-        KeyStore instance = KeyStore.getInstance(StringDecoder2.decode(new byte[]{}, 78));
-        instance.load(null);
-        ensureKeyPair(context, instance);
-        cipher.init(2, (PrivateKey) instance.getKey(StringDecoder.decode(new byte[]{}, 45), null));
-        return new String(cipher.doFinal(Base64.decode(str, 0)), StringDecoder.decode(new byte[]{}, 25));
+        KeyStore keyStore = KeyStore.getInstance(StringDecoder2.decode(new byte[]{}, 78));
+        keyStore.load(null);
+        ensureKeyPair(context, keyStore);
+        cipher.init(Cipher.DECRYPT_MODE, (PrivateKey) keyStore.getKey(StringDecoder.decode(new byte[]{}, 45), null));
+        return new String(cipher.doFinal(Base64.decode(str, Base64.DEFAULT)), StringDecoder.decode(new byte[]{}, 25));
     }
 }

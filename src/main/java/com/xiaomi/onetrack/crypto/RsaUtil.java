@@ -24,7 +24,7 @@ public class RsaUtil {
         try {
             RSAPublicKey key = parsePublicKeyString(StringDecoder2.decode(new byte[]{}, 233));
             Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, 147), StringDecoder.decode(new byte[]{}, 67));
-            cipher.init(1, key);
+            cipher.init(Cipher.ENCRYPT_MODE, key);
             return cipher.doFinal(data);
         } catch (Exception e) {
             Logger.error(Logger.tag(StringDecoder.decode(new byte[]{}, 3)), StringDecoder2.decode(new byte[]{}, 135), e);
@@ -40,7 +40,7 @@ public class RsaUtil {
         try {
             RSAPublicKey key = parsePublicKey(keyBytes);
             Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, 112));
-            cipher.init(1, key);
+            cipher.init(Cipher.ENCRYPT_MODE, key);
             return cipher.doFinal(data);
         } catch (Exception e) {
             Logger.error(StringDecoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 49), e);
