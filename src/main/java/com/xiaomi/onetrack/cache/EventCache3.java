@@ -43,8 +43,8 @@ public class EventCache3 {
         }
     }
 
-    public static void writeRecord(EventCache3 eventCache3, String str, String str2, String str3) {
-        eventCache3.appendRecord(str, str2, str3);
+    public static void writeRecord(EventCache3 cache, String fileName, String eventName, String payload) {
+        cache.appendRecord(fileName, eventName, payload);
     }
 
     public static void initInstance() {
@@ -68,28 +68,28 @@ public class EventCache3 {
         return instance;
     }
 
-    public synchronized void upload(String str) {
+    public synchronized void upload(String fileName) {
         Handler handler;
-        if (workHandler == null || TextUtils.isEmpty(str)) {
+        if (workHandler == null || TextUtils.isEmpty(fileName)) {
             return;
         }
         handler = workHandler;
-        handler.post(new EventUploadTask(this, str));
+        handler.post(new EventUploadTask(this, fileName));
     }
 
-    public void saveRecord(String str, String str2, String str3) {
+    public void saveRecord(String fileName, String eventName, String payload) {
         Handler handler = workHandler;
-        if (handler == null || TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
+        if (handler == null || TextUtils.isEmpty(fileName) || TextUtils.isEmpty(eventName)) {
             return;
         }
-        handler.post(new SaveRecordTask(this, str, str2, str3));
+        handler.post(new SaveRecordTask(this, fileName, eventName, payload));
     }
 
-    private synchronized void appendRecord(String str, String str2, String str3) {
+    private synchronized void appendRecord(String fileName, String eventName, String payload) {
         BufferedWriter bufferedWriter = null;
         FileWriter fileWriter = null;
         try {
-            File file = new File(getCacheDirPath(), String.format(fileNameFormat, str));
+            File file = new File(getCacheDirPath(), String.format(fileNameFormat, fileName));
             if (!file.exists()) {
                 if (file.getParentFile().exists()) {
                     file.createNewFile();
@@ -98,10 +98,10 @@ public class EventCache3 {
                     file.createNewFile();
                 }
             }
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringDecoder.decode(new byte[]{}, 103), str2);
-            jSONObject.put(StringDecoder2.decode(new byte[]{}, 84), str3);
-            byte[] encrypt = EventCache.encrypt(jSONObject.toString());
+            JSONObject json = new JSONObject();
+            json.put(StringDecoder.decode(new byte[]{}, 103), eventName);
+            json.put(StringDecoder2.decode(new byte[]{}, 84), payload);
+            byte[] encrypt = EventCache.encrypt(json.toString());
             fileWriter = new FileWriter(file, true);
             bufferedWriter = new BufferedWriter(fileWriter);
             // One encrypted record per line
@@ -116,12 +116,12 @@ public class EventCache3 {
     }
 
     
-     public synchronized void deleteRecords(String str) {
+     public synchronized void deleteRecords(String fileName) {
         try {
             File file = new File(getCacheDirPath());
             if (file.exists()) {
                 if (file.isDirectory()) {
-                    String format = String.format(fileNameFormat, str);
+                    String format = String.format(fileNameFormat, fileName);
                     File[] listFiles = file.listFiles();
                     int i = 0;
                     while (true) {
@@ -143,12 +143,12 @@ public class EventCache3 {
 
     
     // Returns null when the file is missing; a line that can't be decrypted or parsed is skipped.
-    public static synchronized List<JSONObject> readRecords(String str) {
+    public static synchronized List<JSONObject> readRecords(String fileName) {
         List<JSONObject> arrayList = null;
         FileReader fileReader = null;
         BufferedReader bufferedReader = null;
         try {
-            File file = new File(getCacheDirPath(), String.format(fileNameFormat, str));
+            File file = new File(getCacheDirPath(), String.format(fileNameFormat, fileName));
             if (!file.exists()) {
                 return null;
             }
@@ -162,8 +162,8 @@ public class EventCache3 {
                 }
                 try {
                     String decrypt = EventCache.decrypt(CipherKeys.decode(readLine));
-                    JSONObject jSONObject = new JSONObject(decrypt);
-                    arrayList.add(jSONObject);
+                    JSONObject json = new JSONObject(decrypt);
+                    arrayList.add(json);
                 } catch (Exception e) {
                     Logger.error(StringDecoder.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 25) + e.toString());
                 }

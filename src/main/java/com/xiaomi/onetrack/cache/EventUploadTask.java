@@ -15,20 +15,20 @@ public class EventUploadTask implements Runnable {
     public final EventCache3 cache;
     public final String fileName;
 
-    public EventUploadTask(EventCache3 eventCache3, String str) {
-        this.cache = eventCache3;
-        this.fileName = str;
+    public EventUploadTask(EventCache3 cache, String fileName) {
+        this.cache = cache;
+        this.fileName = fileName;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         try {
-            List<JSONObject> readRecords = EventCache3.readRecords(this.fileName);
-            if (readRecords != null && readRecords.size() > 0) {
-                for (JSONObject jSONObject : readRecords) {
-                    String optString = jSONObject.optString(StringDecoder2.decode(new byte[]{}, 80));
-                    String optString2 = jSONObject.optString(StringDecoder2.decode(new byte[]{}, 19));
-                    EventDispatcher.getInstance().dispatch(this.fileName, optString, optString2);
+            List<JSONObject> records = EventCache3.readRecords(this.fileName);
+            if (records != null && records.size() > 0) {
+                for (JSONObject record : records) {
+                    String eventName = record.optString(StringDecoder2.decode(new byte[]{}, 80));
+                    String payload = record.optString(StringDecoder2.decode(new byte[]{}, 19));
+                    EventDispatcher.getInstance().dispatch(this.fileName, eventName, payload);
                 }
             }
             this.cache.deleteRecords(this.fileName);
