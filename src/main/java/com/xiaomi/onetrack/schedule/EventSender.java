@@ -17,7 +17,7 @@ public class EventSender {
 
     public static void uploadEvents() {
         try {
-            ArrayList<Integer> list;
+            ArrayList<Integer> retryIds;
             if (!isUploadAllowed()) {
                 return;
             }
@@ -26,31 +26,31 @@ public class EventSender {
             // At most 21 batches are handled per run
             while (i <= 20) {
                 EventStore.getInstance().deleteExpired();
-                EventBatch loadBatch = EventStore.getInstance().loadBatch();
-                if (loadBatch == null || loadBatch.records == null || loadBatch.records.size() <= 0) {
+                EventBatch batch = EventStore.getInstance().loadBatch();
+                if (batch == null || batch.records == null || batch.records.size() <= 0) {
                     Logger.log(StringDecoder.decode(new byte[]{},
                                     32), StringDecoder2.decode(new byte[]{}, 50));
                     return;
                 }
-                ArrayList<Integer> arrayList = new ArrayList<>();
-                list = new ArrayList<>();
-                for (EventRecord eventRecord : loadBatch.records) {
+                ArrayList<Integer> reachableIds = new ArrayList<>();
+                retryIds = new ArrayList<>();
+                for (EventRecord eventRecord : batch.records) {
                     boolean isReachable = HttpUtil.isReachable(eventRecord.getName());
                     int id = eventRecord.getId();
                     if (isReachable) {
-                        arrayList.add(id);
+                        reachableIds.add(id);
                     } else {
-                        list.add(id);
+                        retryIds.add(id);
                     }
                 }
-                if (arrayList.size() > 0) {
-                    EventStore.getInstance().deleteByIds(arrayList);
+                if (reachableIds.size() > 0) {
+                    EventStore.getInstance().deleteByIds(reachableIds);
                 }
-                if (list.size() > 0) {
-                    EventStore.getInstance().markSent(list);
+                if (retryIds.size() > 0) {
+                    EventStore.getInstance().markSent(retryIds);
                 }
                 i++;
-                if (loadBatch.lastBatch) {
+                if (batch.lastBatch) {
                     Logger.log(StringDecoder2.decode(new byte[]{101, 66, 120, 82, 80, 108, 65, 53, 84, 83, 74, 81, 66, 88, 85, 90, 100, 104, 100, 122, 70, 109, 81, 61, 10},
                             57), StringDecoder2.decode(new byte[]{}, 166));
                     return;
