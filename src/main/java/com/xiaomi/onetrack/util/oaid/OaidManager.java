@@ -115,8 +115,8 @@ public class OaidManager {
                 }
 
                 // 2. 通用辅助方式
-                GenericOaidHelper udidOaidHelper = new GenericOaidHelper();
-                String tmpOaid = udidOaidHelper.getOaid(context);
+                GenericOaidHelper genericOaidHelper = new GenericOaidHelper();
+                String tmpOaid = genericOaidHelper.getOaid(context);
                 if (tmpOaid != null && !tmpOaid.equals("")) {
                     oaid = tmpOaid;
                     retryCount++;
