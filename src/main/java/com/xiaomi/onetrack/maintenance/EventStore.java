@@ -82,13 +82,13 @@ public class EventStore {
      */
     public EventBatch loadBatch() {
         synchronized (helper) {
-            Cursor sent = null;
+            Cursor cursor = null;
             try {
                 // 获取可读数据库访问
                 SQLiteDatabase db = helper.getReadableDatabase();
 
                 // 查询所有记录
-                sent = db.query(
+                cursor = db.query(
                         StringDecoder.decode(new byte[]{}, 237),
                         null,
                         null, null, null, null,
@@ -96,31 +96,31 @@ public class EventStore {
                 );
 
                 // 获取列索引
-                int typeIndex = sent.getColumnIndex(StringDecoder2.decode(new byte[]{}, 185));
-                int idIndex = sent.getColumnIndex(StringDecoder.decode(new byte[]{}, 159));
-                sent.getColumnIndex(StringDecoder2.decode(new byte[]{}, 6));
-                sent.getColumnIndex(StringDecoder2.decode(new byte[]{}, 78));
-                int timestampIndex = sent.getColumnIndex(StringDecoder2.decode(new byte[]{}, 132));
-                int nameIndex = sent.getColumnIndex(StringDecoder.decode(new byte[]{}, 207));
-                int retryIndex = sent.getColumnIndex(StringDecoder2.decode(new byte[]{}, 217));
+                int typeIndex = cursor.getColumnIndex(StringDecoder2.decode(new byte[]{}, 185));
+                int idIndex = cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 159));
+                cursor.getColumnIndex(StringDecoder2.decode(new byte[]{}, 6));
+                cursor.getColumnIndex(StringDecoder2.decode(new byte[]{}, 78));
+                int timestampIndex = cursor.getColumnIndex(StringDecoder2.decode(new byte[]{}, 132));
+                int nameIndex = cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 207));
+                int retryIndex = cursor.getColumnIndex(StringDecoder2.decode(new byte[]{}, 217));
 
                 ArrayList<EventRecord> list = new ArrayList<>();
                 long currentTime = System.currentTimeMillis();
                 int count = 0;
                 // 遍历所有记录
-                while (sent.moveToNext()) {
-                    int retryCount = sent.getInt(retryIndex);
-                    long timestamp = sent.getLong(timestampIndex);
+                while (cursor.moveToNext()) {
+                    int retryCount = cursor.getInt(retryIndex);
+                    long timestamp = cursor.getLong(timestampIndex);
 
                     // 当前还不能发送的记录跳过
                     if (!isExpired(currentTime, timestamp, retryCount)) continue;
 
-                    int type = sent.getInt(typeIndex);
-                    String name = sent.getString(nameIndex);
+                    int type = cursor.getInt(typeIndex);
+                    String name = cursor.getString(nameIndex);
 
                     EventRecord eventRecord = new EventRecord();
                     // 设置当前记录的名称、类型、时间和重试次数
-                    eventRecord.setId(sent.getInt(idIndex));
+                    eventRecord.setId(cursor.getInt(idIndex));
                     eventRecord.setName(name);
                     eventRecord.setType(type);
                     eventRecord.setTimestamp(timestamp);
@@ -138,7 +138,7 @@ public class EventStore {
                 if (list.size() > 0) {
                     Logger.debug(StringDecoder.decode(new byte[]{105, 79, 121, 104, 122, 113, 68, 74, 118, 100, 75, 103, 55, 89, 122, 105, 103, 43, 83, 66, 56, 119, 61, 61, 10}, 201),
                             StringDecoder.decode(new byte[]{}, 88) + list.size());
-                    if (!sent.isAfterLast()) {
+                    if (!cursor.isAfterLast()) {
                         reachedEnd = false;
                     } else {
                         Logger.debug(StringDecoder2.decode(new byte[]{}, 231), StringDecoder2.decode(new byte[]{}, 138));
@@ -153,8 +153,8 @@ public class EventStore {
             } catch (Exception e) {
                 Logger.debug(StringDecoder.decode(new byte[]{}, 70), "", e);
             } finally {
-                if (sent != null) {
-                    sent.close();
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
             return null;
