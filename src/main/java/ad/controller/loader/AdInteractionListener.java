@@ -25,16 +25,12 @@ public class AdInteractionListener implements MMTemplateAd.TemplateAdInteraction
         O0O0O0O0O0O.classesInit0(10);
     }
 
-    /**
-     * The parameter named nativeAdView is stored as container, and adView is stored as view; keep
-     * that pairing when calling.
-     */
-    public AdInteractionListener(NativeTemplateAdManager manager, AdSlot adSlot, MMTemplateAd ad, NativeAdView adView, ViewGroup nativeAdView) {
+    public AdInteractionListener(NativeTemplateAdManager manager, AdSlot adSlot, MMTemplateAd ad, NativeAdView view, ViewGroup container) {
         this.manager = manager;
         this.adSlot = adSlot;
         this.ad = ad;
-        this.view = adView;
-        this.container = nativeAdView;
+        this.view = view;
+        this.container = container;
     }
 
     @Override
