@@ -269,9 +269,9 @@ public final class NativeAdManager extends AdViewBase {
             O0O0O0O0O0O.classes2Init0(784);
         }
 
-        public AdItemTask(NativeAdManager manager, AdSlot paySdk) {
+        public AdItemTask(NativeAdManager manager, AdSlot sdk) {
             this.manager = manager;
-            this.sdk = paySdk;
+            this.sdk = sdk;
         }
 
         @Override
@@ -307,9 +307,9 @@ public final class NativeAdManager extends AdViewBase {
             O0O0O0O0O0O.classes2Init0(662);
         }
 
-        public AdItemRemoveTask(NativeAdManager manager, AdSlot paySdk) {
+        public AdItemRemoveTask(NativeAdManager manager, AdSlot sdk) {
             this.manager = manager;
-            this.sdk = paySdk;
+            this.sdk = sdk;
         }
 
         @Override
@@ -385,9 +385,9 @@ public final class NativeAdManager extends AdViewBase {
             O0O0O0O0O0O.classes2Init0(59);
         }
 
-        public ContainerShowTask(NativeAdManager manager, AdSlot paySdk, BaseAdAgent agent) {
+        public ContainerShowTask(NativeAdManager manager, AdSlot sdk, BaseAdAgent agent) {
             this.manager = manager;
-            this.sdk = paySdk;
+            this.sdk = sdk;
             this.agent = agent;
         }
 
