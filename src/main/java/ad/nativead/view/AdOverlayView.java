@@ -57,12 +57,12 @@ public class AdOverlayView extends FrameLayout implements AdViewController {
         primaryPanel = new DialogAdView(parent, primaryAd);
         secondaryPanel = new DialogAdView(parent, secondaryAd);
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.s9s, null);
-        primaryContainer = (LinearLayout) contentView.findViewById(R.id.qcg);
-        secondaryContainer = (LinearLayout) contentView.findViewById(R.id.e2h);
+        primaryContainer = contentView.findViewById(R.id.qcg);
+        secondaryContainer = contentView.findViewById(R.id.e2h);
         primaryPanel.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[]{}, 200)));
         secondaryPanel.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[]{}, 127)));
         setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[]{}, 206)));
-        this.closeButton = (ImageView) this.contentView.findViewById(R.id.zvs);
+        this.closeButton = this.contentView.findViewById(R.id.zvs);
         closeButton.setOnClickListener(new View.OnClickListener(){
             static {
                 O0O0O0O0O0O.classes2Init0(192);
