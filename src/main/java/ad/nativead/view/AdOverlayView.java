@@ -81,8 +81,8 @@ public class AdOverlayView extends FrameLayout implements AdViewController {
         }
         );
         closeButton.setVisibility(View.INVISIBLE);
-        int visibility = O0o0O(adList.get(0));
-        if(visibility > 0) {
+        int closeDelay = O0o0O(adList.get(0));
+        if(closeDelay > 0) {
             new Handler().postDelayed(new Runnable() {
                 static {
                     O0O0O0O0O0O.classes2Init0(470);
@@ -91,7 +91,7 @@ public class AdOverlayView extends FrameLayout implements AdViewController {
                 @Override
                 public native void run();
             }
-            , visibility);
+            , closeDelay);
         }
         else {
             if(closeButton != null) {
