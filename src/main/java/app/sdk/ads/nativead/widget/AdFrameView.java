@@ -66,7 +66,6 @@ public abstract class AdFrameView extends FrameLayout implements AdViewControlle
         // Views are built only when an ad slot is present; otherwise adSlot stays null and
         // initViews is skipped.
         if (nativeAdView != null && nativeAdView.OOoOOO0() != null) {
-            this.nativeAdView = nativeAdView;
             adSlot = nativeAdView.OOoOOO0();
             initViews();
         }
