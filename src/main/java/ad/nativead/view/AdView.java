@@ -43,8 +43,8 @@ public class AdView extends BaseNativeAdView {
         O0O0O0O0O0O.classes2Init0(8);
     }
 
-    public AdView(@NonNull Context context, NativeAdView builder) {
-        super(context, builder);
+    public AdView(@NonNull Context context, NativeAdView nativeAdView) {
+        super(context, nativeAdView);
     }
 
     public static String accessDecodedText(AdView adView) {

@@ -48,8 +48,8 @@ public class DialogAdView extends BaseNativeAdView {
         O0O0O0O0O0O.classes2Init0(760);
     }
 
-    public DialogAdView(@NonNull Context context, @NonNull NativeAdView builder) {
-        super(context, builder);
+    public DialogAdView(@NonNull Context context, @NonNull NativeAdView nativeAdView) {
+        super(context, nativeAdView);
     }
 
     public static int accessAdIndex(DialogAdView dialogAdView) {

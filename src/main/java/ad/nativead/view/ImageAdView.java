@@ -34,8 +34,8 @@ public class ImageAdView extends BaseNativeAdView {
         O0O0O0O0O0O.classes2Init0(368);
     }
 
-    public ImageAdView(@NonNull Context context, @NonNull NativeAdView adData) {
-        super(context, adData);
+    public ImageAdView(@NonNull Context context, @NonNull NativeAdView nativeAdView) {
+        super(context, nativeAdView);
     }
 
     @Override

@@ -50,8 +50,8 @@ public class NativeAdView extends BaseNativeAdView {
     /**
      * Both arguments must be non-null; they go straight to the base view.
      */
-    public NativeAdView(@NonNull Context context, @NonNull app.sdk.ads.nativead.NativeAdView adInfo) {
-        super(context, adInfo);
+    public NativeAdView(@NonNull Context context, @NonNull app.sdk.ads.nativead.NativeAdView nativeAdView) {
+        super(context, nativeAdView);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class TextAdView extends BaseNativeAdView {
         O0O0O0O0O0O.classes2Init0(44);
     }
 
-    public TextAdView(@NonNull Context context, NativeAdView adData) {
-        super(context, adData);
+    public TextAdView(@NonNull Context context, NativeAdView nativeAdView) {
+        super(context, nativeAdView);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class VideoAdView extends BaseNativeAdView {
         O0O0O0O0O0O.classes2Init0(791);
     }
 
-    public VideoAdView(@NonNull Context context, @NonNull NativeAdView adData) {
-        super(context, adData);
+    public VideoAdView(@NonNull Context context, @NonNull NativeAdView nativeAdView) {
+        super(context, nativeAdView);
         autoPlay = true;
     }
 
