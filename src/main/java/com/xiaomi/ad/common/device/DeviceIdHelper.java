@@ -71,7 +71,7 @@ public class DeviceIdHelper {
         if (context == null) {
             return null;
         } else {
-            String id = this.getCache(context).getString(StringDecoder2.decode(new byte[]{}, 32), (String)null);
+            String id = this.getCache(context).getString(StringDecoder2.decode(new byte[]{}, 32), null);
             if (id == null) {
                 id = this.invokeIdMethod(context, this.idMethod);
                 this.getCache(context).putString(StringDecoder2.decode(new byte[]{}, 24), id);
@@ -82,10 +82,9 @@ public class DeviceIdHelper {
     }
 
     private String invokeIdMethod(Context context, Method method) {
-        Object target = this.target;
-        if (target != null && method != null) {
+        if (this.target != null && method != null) {
             try {
-                Object idObj = method.invoke(target, context);
+                Object idObj = method.invoke(this.target, context);
                 if (idObj instanceof String) {
                     return (String)idObj;
                 }
