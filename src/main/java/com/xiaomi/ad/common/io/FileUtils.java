@@ -20,8 +20,7 @@ public final class FileUtils {
 
     public static boolean fileExists(String path) {
         if (!TextUtils.isEmpty(path)) {
-            File file = new File(path);
-            return file.exists();
+            return new File(path).exists();
         } else {
             return false;
         }
