@@ -1,8 +1,8 @@
 package ad.controller.loader;
 
 /**
- * The controller AdManager builds after the feed controller and starts with OOOOo; this source
- * holds no interstitial ad for it to start.
+ * The controller AdManager builds after the feed controller and starts with OOOOo; it holds no
+ * interstitial ad, so starting it does nothing.
  */
 public class InterstitialAdManager {
     public void OOOOo() {
