@@ -34,8 +34,8 @@ public class ImageAdView extends BaseNativeAdView {
         O0O0O0O0O0O.classes2Init0(368);
     }
 
-    public ImageAdView(@NonNull Context context, @NonNull NativeAdView adData) {
-        super(context, adData);
+    public ImageAdView(@NonNull Context context, @NonNull NativeAdView nativeAdView) {
+        super(context, nativeAdView);
     }
 
     @Override
@@ -47,12 +47,12 @@ public class ImageAdView extends BaseNativeAdView {
     public native void OOoOOo();
 
     @Override
-    public native void o0OOOo0(AdViewHost adg, String key);
+    public native void o0OOOo0(AdViewHost adViewHost, String key);
 
     @Override
     public native void initViews();
 
-    public final native void o0oo(RatioFrameLayout adData, Bitmap bitmap);
+    public final native void o0oo(RatioFrameLayout ratioFrameLayout, Bitmap bitmap);
 
     @Override
     public native boolean isVideoAd();
