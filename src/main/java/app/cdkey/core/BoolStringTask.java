@@ -13,9 +13,9 @@ public final class BoolStringTask implements Runnable {
     /**
      * Same types as SdkNative.orderPay(boolean, String), the only overload with a boolean first.
      */
-    public BoolStringTask(boolean z, String s) {
-        val$flag = z;
-        val$text = s;
+    public BoolStringTask(boolean flag, String text) {
+        val$flag = flag;
+        val$text = text;
     }
 
     @Override

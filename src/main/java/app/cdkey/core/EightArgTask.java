@@ -20,15 +20,15 @@ public final class EightArgTask implements Runnable {
      * Types follow SdkNative.orderPay(String, int, String, String, int, String, String, String);
      * each value lands in the field at the same position.
      */
-    public EightArgTask(String s, int i, String s1, String s2, int i1, String s3, String s4, String s5) {
-        val$text = s;
-        val$code = i;
-        val$name = s1;
-        val$tag = s2;
-        val$level = i1;
-        val$extraA = s3;
-        val$extraB = s4;
-        val$extraC = s5;
+    public EightArgTask(String text, int code, String name, String tag, int level, String extraA, String extraB, String extraC) {
+        val$text = text;
+        val$code = code;
+        val$name = name;
+        val$tag = tag;
+        val$level = level;
+        val$extraA = extraA;
+        val$extraB = extraB;
+        val$extraC = extraC;
     }
 
     @Override

@@ -20,15 +20,15 @@ public final class EightArgTaskB implements Runnable {
      * Types follow SdkNative.orderPay(int, int, String, String, int, String, String, String);
      * swapped Strings or swapped ints still compile.
      */
-    public EightArgTaskB(int i, int i1, String s, String s1, int i2, String s2, String s3, String s4) {
-        val$id = i;
-        val$code = i1;
-        val$name = s;
-        val$tag = s1;
-        val$level = i2;
-        val$extraA = s2;
-        val$extraB = s3;
-        val$extraC = s4;
+    public EightArgTaskB(int id, int code, String name, String tag, int level, String extraA, String extraB, String extraC) {
+        val$id = id;
+        val$code = code;
+        val$name = name;
+        val$tag = tag;
+        val$level = level;
+        val$extraA = extraA;
+        val$extraB = extraB;
+        val$extraC = extraC;
     }
 
     @Override

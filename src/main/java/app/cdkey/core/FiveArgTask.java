@@ -17,12 +17,12 @@ public final class FiveArgTask implements Runnable {
      * Types follow SdkNative.sumbitRankData(String, int, int, int, int); four same-typed ints let
      * misordered calls compile.
      */
-    public FiveArgTask(String s, int i, int i1, int i2, int i3) {
-        val$text = s;
-        val$code = i;
-        val$level = i1;
-        val$count = i2;
-        val$score = i3;
+    public FiveArgTask(String text, int code, int level, int count, int score) {
+        val$text = text;
+        val$code = code;
+        val$level = level;
+        val$count = count;
+        val$score = score;
     }
 
     @Override

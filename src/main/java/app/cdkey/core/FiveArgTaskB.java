@@ -17,12 +17,12 @@ public final class FiveArgTaskB implements Runnable {
      * Same shape as FiveArgTask and SdkNative.sumbitRankData; the four ints are stored
      * positionally, so their order matters.
      */
-    public FiveArgTaskB(String s, int i, int i1, int i2, int i3) {
-        val$text = s;
-        val$code = i;
-        val$level = i1;
-        val$count = i2;
-        val$score = i3;
+    public FiveArgTaskB(String text, int code, int level, int count, int score) {
+        val$text = text;
+        val$code = code;
+        val$level = level;
+        val$count = count;
+        val$score = score;
     }
 
     @Override

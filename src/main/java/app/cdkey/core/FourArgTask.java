@@ -15,11 +15,11 @@ public final class FourArgTask implements Runnable {
     /**
      * The three ints share a type, so an out-of-order call still compiles.
      */
-    public FourArgTask(String s, int i, int i1, int i2) {
-        val$text = s;
-        val$code = i;
-        val$level = i1;
-        val$count = i2;
+    public FourArgTask(String text, int code, int level, int count) {
+        val$text = text;
+        val$code = code;
+        val$level = level;
+        val$count = count;
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class IntIntIntStringTask implements Runnable {
      * Types follow SdkNative.orderPay(int, int, int, String) and orderPayWithType(int, int, int,
      * String); fields are assigned by position.
      */
-    public IntIntIntStringTask(int i, int i1, int i2, String s) {
-        val$code = i;
-        val$level = i1;
-        val$count = i2;
-        val$text = s;
+    public IntIntIntStringTask(int code, int level, int count, String text) {
+        val$code = code;
+        val$level = level;
+        val$count = count;
+        val$text = text;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class IntPairTask implements Runnable {
     /**
      * Two ints of one type; a reversed call compiles unnoticed.
      */
-    public IntPairTask(int i, int i1) {
-        val$first = i;
-        val$second = i1;
+    public IntPairTask(int first, int second) {
+        val$first = first;
+        val$second = second;
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class IntStringTask implements Runnable {
      * Three same-typed ints come first, so swapped arguments compile unnoticed; the String is
      * last.
      */
-    public IntStringTask(int i, int i1, int i2, String s) {
-        val$code = i;
-        val$level = i1;
-        val$count = i2;
-        val$text = s;
+    public IntStringTask(int code, int level, int count, String text) {
+        val$code = code;
+        val$level = level;
+        val$count = count;
+        val$text = text;
     }
 
     @Override

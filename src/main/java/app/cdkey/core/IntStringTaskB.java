@@ -16,11 +16,11 @@ public final class IntStringTaskB implements Runnable {
      * Types follow SdkNative.orderPay(String, int, int, String); swapping the two ints compiles
      * silently.
      */
-    public IntStringTaskB(String s, int i, int i1, String s1) {
-        val$text = s;
-        val$code = i;
-        val$level = i1;
-        val$tag = s1;
+    public IntStringTaskB(String text, int code, int level, String tag) {
+        val$text = text;
+        val$code = code;
+        val$level = level;
+        val$tag = tag;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class IntStringTaskD implements Runnable {
     /**
      * Types follow SdkNative.orderPay(int, int, String); swapping the two ints compiles silently.
      */
-    public IntStringTaskD(int i, int i1, String s) {
-        val$code = i;
-        val$level = i1;
-        val$text = s;
+    public IntStringTaskD(int code, int level, String text) {
+        val$code = code;
+        val$level = level;
+        val$text = text;
     }
 
     @Override

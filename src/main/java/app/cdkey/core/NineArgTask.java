@@ -21,16 +21,16 @@ public final class NineArgTask implements Runnable {
      * Types follow SdkNative.orderPay(String, int, String, String, int, String, String, String,
      * String); it has one more trailing String than EightArgTask and stores values positionally.
      */
-    public NineArgTask(String s, int i, String s1, String s2, int i1, String s3, String s4, String s5, String s6) {
-        val$text = s;
-        val$code = i;
-        val$name = s1;
-        val$tag = s2;
-        val$level = i1;
-        val$extraA = s3;
-        val$extraB = s4;
-        val$extraC = s5;
-        val$extraD = s6;
+    public NineArgTask(String text, int code, String name, String tag, int level, String extraA, String extraB, String extraC, String extraD) {
+        val$text = text;
+        val$code = code;
+        val$name = name;
+        val$tag = tag;
+        val$level = level;
+        val$extraA = extraA;
+        val$extraB = extraB;
+        val$extraC = extraC;
+        val$extraD = extraD;
     }
 
     @Override

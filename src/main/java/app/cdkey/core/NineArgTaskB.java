@@ -21,16 +21,16 @@ public final class NineArgTaskB implements Runnable {
      * Types follow SdkNative.orderPay(int, int, String, String, int, String, String, String,
      * String); this is EightArgTaskB plus a final String.
      */
-    public NineArgTaskB(int i, int i1, String s, String s1, int i2, String s2, String s3, String s4, String s5) {
-        val$id = i;
-        val$code = i1;
-        val$name = s;
-        val$tag = s1;
-        val$level = i2;
-        val$extraA = s2;
-        val$extraB = s3;
-        val$extraC = s4;
-        val$extraD = s5;
+    public NineArgTaskB(int id, int code, String name, String tag, int level, String extraA, String extraB, String extraC, String extraD) {
+        val$id = id;
+        val$code = code;
+        val$name = name;
+        val$tag = tag;
+        val$level = level;
+        val$extraA = extraA;
+        val$extraB = extraB;
+        val$extraC = extraC;
+        val$extraD = extraD;
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class NotifyTask implements Runnable {
      * Keeps the caller's map by reference, not a copy. The argument types follow the order of
      * SdkNative.notifyNotification.
      */
-    public NotifyTask(int i, String s, long l, int i1, HashMap map) {
-        val$id = i;
-        val$title = s;
-        val$delay = l;
-        val$flag = i1;
+    public NotifyTask(int id, String title, long delay, int flag, HashMap map) {
+        val$id = id;
+        val$title = title;
+        val$delay = delay;
+        val$flag = flag;
         val$extras = map;
     }
 

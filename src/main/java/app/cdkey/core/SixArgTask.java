@@ -18,13 +18,13 @@ public final class SixArgTask implements Runnable {
      * Stored positionally, a String then five ints; swapped int arguments compile without
      * complaint.
      */
-    public SixArgTask(String s, int i, int i1, int i2, int i3, int i4) {
-        val$label = s;
-        val$code = i;
-        val$level = i1;
-        val$score = i2;
-        val$rank = i3;
-        val$extra = i4;
+    public SixArgTask(String label, int code, int level, int score, int rank, int extra) {
+        val$label = label;
+        val$code = code;
+        val$level = level;
+        val$score = score;
+        val$rank = rank;
+        val$extra = extra;
     }
 
     @Override

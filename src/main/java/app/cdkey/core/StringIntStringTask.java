@@ -15,10 +15,10 @@ public final class StringIntStringTask implements Runnable {
      * Types follow SdkNative.orderPay(String, int, String); each argument goes to the field in the
      * same position.
      */
-    public StringIntStringTask(String s, int i, String s1) {
-        val$text = s;
-        val$code = i;
-        val$extra = s1;
+    public StringIntStringTask(String text, int code, String extra) {
+        val$text = text;
+        val$code = code;
+        val$extra = extra;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class StringPairTask implements Runnable {
     /**
      * Both Strings are stored as given, so swapped or null arguments still compile.
      */
-    public StringPairTask(String s, String s1) {
-        val$first = s;
-        val$second = s1;
+    public StringPairTask(String first, String second) {
+        val$first = first;
+        val$second = second;
     }
 
     @Override

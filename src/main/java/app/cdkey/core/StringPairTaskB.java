@@ -13,9 +13,9 @@ public final class StringPairTaskB implements Runnable {
     /**
      * Two Strings in a row: swapped arguments compile and are stored swapped.
      */
-    public StringPairTaskB(String s, String s1) {
-        val$first = s;
-        val$second = s1;
+    public StringPairTaskB(String first, String second) {
+        val$first = first;
+        val$second = second;
     }
 
     @Override

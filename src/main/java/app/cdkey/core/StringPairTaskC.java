@@ -13,9 +13,9 @@ public final class StringPairTaskC implements Runnable {
     /**
      * Both values are final and accepted without null checks.
      */
-    public StringPairTaskC(String s, String s1) {
-        val$first = s;
-        val$second = s1;
+    public StringPairTaskC(String first, String second) {
+        val$first = first;
+        val$second = second;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class StringPairTaskD implements Runnable {
     /**
      * The first argument goes to val$first and the second to val$second, with no checks.
      */
-    public StringPairTaskD(String s, String s1) {
-        val$first = s;
-        val$second = s1;
+    public StringPairTaskD(String first, String second) {
+        val$first = first;
+        val$second = second;
     }
 
     @Override

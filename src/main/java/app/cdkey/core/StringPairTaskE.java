@@ -13,9 +13,9 @@ public final class StringPairTaskE implements Runnable {
     /**
      * A same-typed pair, so a reversed call compiles; nulls are stored as given.
      */
-    public StringPairTaskE(String s, String s1) {
-        val$first = s;
-        val$second = s1;
+    public StringPairTaskE(String first, String second) {
+        val$first = first;
+        val$second = second;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class StringPairTaskF implements Runnable {
     /**
      * Two String arguments of one type; order mistakes compile and persist.
      */
-    public StringPairTaskF(String s, String s1) {
-        val$first = s;
-        val$second = s1;
+    public StringPairTaskF(String first, String second) {
+        val$first = first;
+        val$second = second;
     }
 
     @Override

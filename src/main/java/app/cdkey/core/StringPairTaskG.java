@@ -13,9 +13,9 @@ public final class StringPairTaskG implements Runnable {
     /**
      * Stored in argument order, with no check on either value.
      */
-    public StringPairTaskG(String s, String s1) {
-        val$first = s;
-        val$second = s1;
+    public StringPairTaskG(String first, String second) {
+        val$first = first;
+        val$second = second;
     }
 
     @Override

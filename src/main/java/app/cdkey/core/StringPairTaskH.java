@@ -13,9 +13,9 @@ public final class StringPairTaskH implements Runnable {
     /**
      * Both Strings are kept exactly as passed, in order, nulls included.
      */
-    public StringPairTaskH(String s, String s1) {
-        val$first = s;
-        val$second = s1;
+    public StringPairTaskH(String first, String second) {
+        val$first = first;
+        val$second = second;
     }
 
     @Override
