@@ -3,7 +3,7 @@ package com.renvatec;
 import app.crypto.codec.StringDecoder;
 import app.crypto.codec.StringDecoder2;
 import app.dialog.ActivityHelper;
-import app.dialog.widget.EmptyHolder;
+import app.dialog.widget.SizedDialog;
 import app.nativebridge.Logger;
 import app.nativebridge.SystemInfo;
 import app.core.ui.Session;
@@ -328,7 +328,7 @@ public class ProtocolDialogActivity extends FragmentActivity implements View.OnC
     }
 
     private Dialog createMyDialog(Context context, String title, String leftBtn, String cancelTitle, View.OnClickListener confirm, View.OnClickListener cancel, View.OnClickListener close) {
-        Dialog edittextDialog = new EmptyHolder(context, 330f, -2f, R.layout.m4b, R.style.wlp);
+        Dialog edittextDialog = new SizedDialog(context, 330f, -2f, R.layout.m4b, R.style.wlp);
         edittextDialog.setContentView(R.layout.m4b);
 
         TextView textContent = edittextDialog.findViewById(R.id.tkf);

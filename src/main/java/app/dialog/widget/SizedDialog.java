@@ -5,9 +5,9 @@ import android.content.Context;
 import android.util.TypedValue;
 
 /** A dialog in the given layout and theme; a width or height above 0 is in dp, else a layout constant. */
-public class EmptyHolder extends Dialog {
+public class SizedDialog extends Dialog {
 
-    public EmptyHolder(Context context, float width, float height, int layout, int theme) {
+    public SizedDialog(Context context, float width, float height, int layout, int theme) {
         super(context, theme);
         setContentView(layout);
         getWindow().setLayout(size(context, width), size(context, height));
