@@ -30,7 +30,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.yh.wkxns.mi.R;
@@ -42,7 +41,7 @@ public class ProtocolDialogActivity extends FragmentActivity implements View.OnC
     private Dialog cancelDialog;
 
     private Button closeBtn;
-    private Button nagativeBtn;
+    private Button negativeBtn;
     private Button positiveBtn;
     private ImageView ageAppropriateTips;
     public int flag = 0;
@@ -105,8 +104,8 @@ public class ProtocolDialogActivity extends FragmentActivity implements View.OnC
         closeBtn = findViewById(R.id.c6x);
         closeBtn.setTag(1);
 
-        nagativeBtn = findViewById(R.id.g5v);
-        nagativeBtn.setTag(3);
+        negativeBtn = findViewById(R.id.g5v);
+        negativeBtn.setTag(3);
 
         positiveBtn = findViewById(R.id.hf7);
         positiveBtn.setTag(2);
@@ -134,14 +133,14 @@ public class ProtocolDialogActivity extends FragmentActivity implements View.OnC
         }
 
         closeBtn.setOnClickListener(this);
-        nagativeBtn.setOnClickListener(this);
+        negativeBtn.setOnClickListener(this);
         positiveBtn.setOnClickListener(this);
         ageAppropriateTips.setOnClickListener(this);
         int flag = getAgreementFlag();
         if (flag == 4 || flag == 5 || flag == 6) {
-            nagativeBtn.setVisibility(View.VISIBLE);
+            negativeBtn.setVisibility(View.VISIBLE);
         } else {
-            nagativeBtn.setVisibility(View.GONE);
+            negativeBtn.setVisibility(View.GONE);
         }
 
         SystemInfo.register(this);
@@ -328,13 +327,13 @@ public class ProtocolDialogActivity extends FragmentActivity implements View.OnC
     }
 
     private Dialog createMyDialog(Context context, String title, String leftBtn, String cancelTitle, View.OnClickListener confirm, View.OnClickListener cancel, View.OnClickListener close) {
-        Dialog edittextDialog = new SizedDialog(context, 330f, -2f, R.layout.m4b, R.style.wlp);
-        edittextDialog.setContentView(R.layout.m4b);
+        Dialog dialog = new SizedDialog(context, 330f, -2f, R.layout.m4b, R.style.wlp);
+        dialog.setContentView(R.layout.m4b);
 
-        TextView textContent = edittextDialog.findViewById(R.id.tkf);
-        Button btnGoPlay = edittextDialog.findViewById(R.id.btn_positive);
-        Button btnCancel = edittextDialog.findViewById(R.id.btn_negative);
-        ImageView ivClose = (AppCompatImageView) edittextDialog.findViewById(R.id.zvs);
+        TextView textContent = dialog.findViewById(R.id.tkf);
+        Button btnGoPlay = dialog.findViewById(R.id.btn_positive);
+        Button btnCancel = dialog.findViewById(R.id.btn_negative);
+        ImageView ivClose = dialog.findViewById(R.id.zvs);
 
 
         textContent.setMovementMethod(LinkMovementMethod.getInstance());
@@ -351,7 +350,7 @@ public class ProtocolDialogActivity extends FragmentActivity implements View.OnC
         if (close != null) {
             ivClose.setOnClickListener(close);
         }
-        return edittextDialog;
+        return dialog;
     }
 
     @Override
