@@ -40,8 +40,8 @@ public class DebugActivity extends Activity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dbdebug);
-        View inflate = getLayoutInflater().inflate(R.layout.ed6, null);
-        EditText editText = (EditText) inflate.findViewById(R.id.l55);
+        View unlockView = getLayoutInflater().inflate(R.layout.ed6, null);
+        EditText passwordInput = unlockView.findViewById(R.id.l55);
 
         if (!DebugState.unlocked) {
             debugPanel = findViewById(R.id.s9u);
@@ -52,7 +52,7 @@ public class DebugActivity extends Activity {
             String currentTimeStr = sdf.format(new Date());
             String key = StringDecoder2.decode(new byte[]{}, 131) + currentTimeStr;
             Logger.log(StringDecoder2.decode(new byte[]{}, 53), key);
-            AlertDialog unlockDialog = new AlertDialog.Builder(DebugActivity.this).setTitle(StringDecoder2.decode(new byte[]{}, 188)).setView(inflate).setNegativeButton(StringDecoder2.decode(new byte[]{}, 93), new DialogInterface.OnClickListener() {
+            AlertDialog unlockDialog = new AlertDialog.Builder(DebugActivity.this).setTitle(StringDecoder2.decode(new byte[]{}, 188)).setView(unlockView).setNegativeButton(StringDecoder2.decode(new byte[]{}, 93), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -68,7 +68,7 @@ public class DebugActivity extends Activity {
                 }
 
                 // Unlock the debug panel on a matching password
-                if (editText.getText().toString().equals(StringDecoder.decode(new byte[]{}, 179) + currentTimeStr)) {
+                if (passwordInput.getText().toString().equals(StringDecoder.decode(new byte[]{}, 179) + currentTimeStr)) {
                     DebugState.unlocked = true;
                     debugPanel.setVisibility(View.VISIBLE);
                     try {
