@@ -63,11 +63,11 @@ public class CompositionLayer extends BaseLayer {
 
         // Link each layer to its parent.
         for(int i = 0; i < layerMap.size(); ++i) {
-            BaseLayer layerView = layerMap.get(layerMap.keyAt(i));
-            if (layerView != null) {
-                BaseLayer parentView = layerMap.get(layerView.getLayerModel().b());
-                if (parentView != null) {
-                    layerView.setParentLayer(parentView);
+            BaseLayer layer = layerMap.get(layerMap.keyAt(i));
+            if (layer != null) {
+                BaseLayer parentLayer = layerMap.get(layer.getLayerModel().b());
+                if (parentLayer != null) {
+                    layer.setParentLayer(parentLayer);
                 }
             }
         }
@@ -82,8 +82,8 @@ public class CompositionLayer extends BaseLayer {
         }
     }
 
-    public void setVisible(boolean z) {
-        this.clipEnabled = z;
+    public void setVisible(boolean enabled) {
+        this.clipEnabled = enabled;
     }
 
     @Override
@@ -93,7 +93,6 @@ public class CompositionLayer extends BaseLayer {
         parentMatrix.mapRect(this.newClipRect);
         boolean isDrawingWithOffscreen = drawable.l() && this.layers.size() > 1 && parentAlpha != 255;
 
-        int newParentAlpha;
         if (isDrawingWithOffscreen) {
             this.saveLayerPaint.setAlpha(parentAlpha);
             CanvasUtils.saveLayer(canvas, this.newClipRect, this.saveLayerPaint);
@@ -101,20 +100,16 @@ public class CompositionLayer extends BaseLayer {
             canvas.save();
         }
 
-        newParentAlpha = isDrawingWithOffscreen ? 255 : parentAlpha;
+        int newParentAlpha = isDrawingWithOffscreen ? 255 : parentAlpha;
 
         int i = this.layers.size() - 1;
         while (i >= 0) {
-            boolean skipClip;
-            boolean shouldClip;
-            BaseLayer layer;
-            skipClip =
+            boolean skipClip =
                     !clipEnabled && StringDecoder.decode(new byte[]{},
-                            182).equals(layerModel.r())?
-                            true : false ;
-            shouldClip = !(!skipClip && !this.newClipRect.isEmpty()) || canvas.clipRect(this.newClipRect);
-            if(shouldClip){
-                layer = this.layers.get(i);
+                            182).equals(layerModel.r());
+            boolean shouldDraw = skipClip || this.newClipRect.isEmpty() || canvas.clipRect(this.newClipRect);
+            if(shouldDraw){
+                BaseLayer layer = this.layers.get(i);
                 layer.draw(canvas, parentMatrix, newParentAlpha);
             }
             --i;
