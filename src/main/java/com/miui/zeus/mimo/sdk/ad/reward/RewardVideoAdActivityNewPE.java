@@ -236,7 +236,7 @@ public class RewardVideoAdActivityNewPE extends c1 implements i5.f, b0 {
     private void adjustDialogWidth(@NonNull Dialog dialog) {
         Window window = dialog.getWindow();
         if (window != null) {
-            android.view.WindowManager.LayoutParams layoutParams = window.getAttributes();
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
             if (layoutParams != null) {
                 if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     // Dialog width is the orientation's q4 value minus q4.a(this, 20f) on each
@@ -620,7 +620,7 @@ public class RewardVideoAdActivityNewPE extends c1 implements i5.f, b0 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d4.a("RewardVideoAdActivityNew1", "onCreate");
+        d4.a(TAG, "onCreate");
 
         // 初始化参数
         Intent intent = getIntent();
@@ -1053,20 +1053,20 @@ public class RewardVideoAdActivityNewPE extends c1 implements i5.f, b0 {
     }
 
     @Override
-    public void a(int duration, int total) {
-        d4.a(TAG, "currentPosition=" + duration + ",duration=", total);
-        videoPosition = duration;
-        videoDuration = total;
+    public void a(int position, int duration) {
+        d4.a(TAG, "currentPosition=" + position + ",duration=", duration);
+        videoPosition = position;
+        videoDuration = duration;
         // Remaining time, rounded to whole seconds. Total 15000 and position 12400 leave 2600 ms,
         // shown as "3". The max keeps it from going negative if the position passes the total.
-        int value = Math.max(total - duration, 0);
-        double temp = Math.round(value / 1000d);
-        String text = String.valueOf(Math.round(temp));
+        int remaining = Math.max(duration - position, 0);
+        double seconds = Math.round(remaining / 1000d);
+        String text = String.valueOf(Math.round(seconds));
 
         // For videos longer than 30 s the reward is earned at the 30 s mark, not at the end. With
         // total 45000 and position 30000 it fires here, and rewardNotified keeps later ticks from
         // repeating it.
-        if (total > 30000 && duration >= 30000) {
+        if (duration > 30000 && position >= 30000) {
             rewardReached = true;
             notifyReward();
         }
@@ -1078,15 +1078,14 @@ public class RewardVideoAdActivityNewPE extends c1 implements i5.f, b0 {
                 skipCountDownView.a();
             }
 
-            if (total > 30000) {
+            if (duration > 30000) {
                 if (rewardReached) {
                     skipCountDownView.b();
                     skipCountDownView.d();
                 } else {
                     // Counts down to the 30 s reward mark with integer division, which truncates.
                     // Position 12400 shows (30000 - 12400) / 1000 = 17.
-                    String text2 = String.valueOf((30000 - duration) / 1000);
-                    skipCountDownView.a(text2);
+                    skipCountDownView.a(String.valueOf((30000 - position) / 1000));
                 }
             } else {
                 skipCountDownView.a(text);
@@ -1096,12 +1095,12 @@ public class RewardVideoAdActivityNewPE extends c1 implements i5.f, b0 {
 
         if (videoProgressView != null) { // 设置播放进度
             // Percent played. Position 12400 of 45000 gives 1240000 / 45000 = 27.
-            int progress = duration * 100 / total;
+            int progress = position * 100 / duration;
             videoProgressView.setProgress(progress);
         }
         // Runs on every tick after 1 s, but showWithSlideIn only animates while the card is not
         // yet visible. A null topCardLayout is ignored there.
-        if (duration >= 1000 && showTopCard) { // 播放一秒后，显示顶卡
+        if (position >= 1000 && showTopCard) { // 播放一秒后，显示顶卡
             showWithSlideIn(topCardLayout);
         }
     }
@@ -1377,7 +1376,7 @@ public class RewardVideoAdActivityNewPE extends c1 implements i5.f, b0 {
         }
     }
 
-    private void setupEndPageCards(@NonNull k0 endPage, List<String> ec) {
+    private void setupEndPageCards(@NonNull k0 endPage, List<String> screenshots) {
         RecyclerView recyclerView = endPage.getRecyclerView();
         if (recyclerView == null) {
             return;
@@ -1385,7 +1384,7 @@ public class RewardVideoAdActivityNewPE extends c1 implements i5.f, b0 {
 
         // With no screenshots the carousel's parent is hidden and the info card is centred instead
         // of bottom-aligned. Vertical ads make it 884/1080 of q4.d(this); for 1080 that is 884.
-        if (ec == null || ec.isEmpty()) {
+        if (screenshots == null || screenshots.isEmpty()) {
             ((ViewGroup) recyclerView.getParent()).setVisibility(View.GONE);
             ViewGroup cardLayout = endPage.getCardLayout();
             if (cardLayout == null) {
@@ -1407,13 +1406,13 @@ public class RewardVideoAdActivityNewPE extends c1 implements i5.f, b0 {
         MimoTemplatePagerIndicatorView pagerIndicatorView = endPage.getPagerIndicatorView();
         if (pagerIndicatorView != null) {
             pagerIndicatorView.setVisibility(View.VISIBLE);
-            pagerIndicatorView.a(ec.size(), 0);
+            pagerIndicatorView.a(screenshots.size(), 0);
         }
 
-        RewardTemplateRecyclerAdapter adapter = new RewardTemplateRecyclerAdapter(recyclerView.getContext(), ec, orientation == Configuration.ORIENTATION_LANDSCAPE);
+        RewardTemplateRecyclerAdapter adapter = new RewardTemplateRecyclerAdapter(recyclerView.getContext(), screenshots, orientation == Configuration.ORIENTATION_LANDSCAPE);
         // A single screenshot uses a plain linear list. Two or more use the swipeable card stack
         // with three cards visible.
-        if (ec.size() == 1) {
+        if (screenshots.size() == 1) {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             boolean isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE;
             recyclerView.addItemDecoration(new RewardTemplateItemDecoration(isLandscape));
@@ -1428,12 +1427,12 @@ public class RewardVideoAdActivityNewPE extends c1 implements i5.f, b0 {
             } else {
                 // Portrait margin is a quarter of q4.d(this) plus q4.a(this, 3f). With 1080 the
                 // first part is 270. Landscape uses q4.d(this) / 13, e.g. 1080 gives 83.
-                config.marginRight = (int) ((float) q4.d(this) * 0.25f) + q4.a(this, 3.0f);
+                config.marginRight = (int) (q4.d(this) * 0.25f) + q4.a(this, 3.0f);
             }
 
-            // The callback and the adapter are given the same list ec.
-            ItemTouchHelper.Callback callback = new CardItemTouchHelperCallback<String>(adapter, ec, config);
-            ((CardItemTouchHelperCallback) callback).setOnSwipedListener(new CardSwipeListener(recyclerView, pagerIndicatorView));
+            // The callback and the adapter are given the same screenshots list.
+            CardItemTouchHelperCallback<String> callback = new CardItemTouchHelperCallback<>(adapter, screenshots, config);
+            callback.setOnSwipedListener(new CardSwipeListener(recyclerView, pagerIndicatorView));
 
             ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
             itemTouchHelper.attachToRecyclerView(recyclerView);
