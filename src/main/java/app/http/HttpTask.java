@@ -49,17 +49,16 @@ public abstract class HttpTask {
         return httpTask.retryCount;
     }
 
-    public static int setRetryCount(HttpTask httpTask, int i) {
-        int value = i;
-        httpTask.retryCount = value;
-        return value;
+    public static int setRetryCount(HttpTask httpTask, int count) {
+        httpTask.retryCount = count;
+        return count;
     }
 
-    private void addHeaders(int i) {
+    private void addHeaders(int mode) {
         String requestHeaderValue;
-        if (i == 1) {
+        if (mode == 1) {
             requestHeaderValue = StringDecoder.decode(new byte[]{}, 46);
-        } else if (i != 2) {
+        } else if (mode != 2) {
             requestHeaderValue = "";
         } else {
             requestHeaderValue = StringDecoder2.decode(new byte[]{}, 187);
@@ -70,13 +69,12 @@ public abstract class HttpTask {
         this.connection.addRequestProperty(StringDecoder2.decode(new byte[]{}, 21), StringDecoder2.decode(new byte[]{}, 87) + this.appId);
         try {
             String language = Locale.getDefault().getLanguage();
-            HttpURLConnection httpURLConnection = this.connection;
             StringBuilder sb = new StringBuilder();
             sb.append(Locale.getDefault().toString());
             sb.append(language.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, 184)) ? StringDecoder.decode(new byte[]{}, 229) : StringDecoder.decode(new byte[]{}, 98));
             sb.append(language);
             sb.append(language.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, 184)) ? StringDecoder2.decode(new byte[]{}, 76) : StringDecoder2.decode(new byte[]{}, 61));
-            httpURLConnection.addRequestProperty(StringDecoder2.decode(new byte[]{}, 193), sb.toString());
+            this.connection.addRequestProperty(StringDecoder2.decode(new byte[]{}, 193), sb.toString());
         } catch (Throwable e) {
             // the locale header is optional
         }
@@ -127,16 +125,15 @@ public abstract class HttpTask {
             this.connection = (HttpURLConnection) openConnection;
             this.connection.setConnectTimeout(this.timeout);
             this.connection.setReadTimeout(this.timeout);
-            int i = this.method;
-            if (i == 1) {
+            if (this.method == 1) {
                 requestMethod = StringDecoder2.decode(new byte[]{}, 108);
-            } else if (i == 3) {
+            } else if (this.method == 3) {
                 requestMethod = StringDecoder.decode(new byte[]{}, 104);
-            } else if (i == 4) {
+            } else if (this.method == 4) {
                 requestMethod = StringDecoder.decode(new byte[]{}, 182);
-            } else if (i == 5) {
+            } else if (this.method == 5) {
                 requestMethod = StringDecoder2.decode(new byte[]{}, 91);
-            } else if (i == 6) {
+            } else if (this.method == 6) {
                 requestMethod = StringDecoder.decode(new byte[]{}, 50);
             } else {
                 requestMethod = StringDecoder2.decode(new byte[]{}, 70);
