@@ -6,7 +6,7 @@ public class ModeStrings {
     public static int state = -1;
 
     public static String getLabel() {
-        int current_state = state;
-        return current_state != 0 ? current_state != 1 ? "" : StringDecoder.decode(new byte[]{}, 157) : StringDecoder.decode(new byte[]{}, 217);
+        int current = state;
+        return current != 0 ? current != 1 ? "" : StringDecoder.decode(new byte[]{}, 157) : StringDecoder.decode(new byte[]{}, 217);
     }
 }
