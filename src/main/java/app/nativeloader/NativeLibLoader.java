@@ -15,7 +15,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 public class NativeLibLoader {
-    private static List loadedLibraries = new ArrayList();
+    private static List<String> loadedLibraries = new ArrayList<>();
 
     public static boolean loadLibrary(Context context, String libraryName) {
         synchronized (NativeLibLoader.class) {
@@ -27,12 +27,11 @@ public class NativeLibLoader {
                     // fall back to extracting the library from the APK into the files directory
                     String fileName = System.mapLibraryName(libraryName);
                     File libraryDir = null;
-                    if (!(context == null || context.getFilesDir() == null)) {
-                        File dir = new File(context.getFilesDir(), StringDecoder2.decode(new byte[]{}, 52));
-                        if (!dir.exists()) {
-                            new File(dir.getAbsolutePath()).mkdirs();
+                    if (context != null && context.getFilesDir() != null) {
+                        libraryDir = new File(context.getFilesDir(), StringDecoder2.decode(new byte[]{}, 52));
+                        if (!libraryDir.exists()) {
+                            libraryDir.mkdirs();
                         }
-                        libraryDir = dir;
                     }
                     File libraryFile = libraryDir != null ? new File(libraryDir, fileName) : null;
                     if (libraryFile == null) {
@@ -46,12 +45,12 @@ public class NativeLibLoader {
                     InputStream inputStream = null;
                     FileOutputStream fileOutputStream = null;
                     try {
-                        zipFile = new ZipFile(new File(context.getApplicationInfo().sourceDir), 1);
-                        ZipEntry entry = zipFile.getEntry(StringDecoder2.decode(new byte[]{}, 95) + Build.CPU_ABI + StringDecoder.decode(new byte[]{}, 242) + System.mapLibraryName(libraryName));
+                        zipFile = new ZipFile(new File(context.getApplicationInfo().sourceDir), ZipFile.OPEN_READ);
+                        ZipEntry entry = zipFile.getEntry(StringDecoder2.decode(new byte[]{}, 95) + Build.CPU_ABI + StringDecoder.decode(new byte[]{}, 242) + fileName);
                         if (entry == null) {
                             String abi = Build.CPU_ABI;
-                            int indexOf = abi.indexOf('-');
-                            String entryName = StringDecoder2.decode(new byte[]{}, 170) + abi.substring(0, indexOf > 0 ? indexOf : abi.length()) + StringDecoder2.decode(new byte[]{}, 139) + System.mapLibraryName(libraryName);
+                            int dash = abi.indexOf('-');
+                            String entryName = StringDecoder2.decode(new byte[]{}, 170) + abi.substring(0, dash > 0 ? dash : abi.length()) + StringDecoder2.decode(new byte[]{}, 139) + fileName;
                             entry = zipFile.getEntry(entryName);
                             if (entry == null) {
                                 error = StringDecoder.decode(new byte[]{}, 151) + entryName;
