@@ -9,10 +9,10 @@ import java.util.Map;
 
 public class ReflectionHelper {
     // maps wrapper and primitive types to the matching primitive type
-    private static final Map primitiveTypes;
+    private static final Map<Class<?>, Class<?>> primitiveTypes;
 
     static {
-        primitiveTypes = new HashMap();
+        primitiveTypes = new HashMap<>();
         primitiveTypes.put(Boolean.class, Boolean.TYPE);
         primitiveTypes.put(Byte.class, Byte.TYPE);
         primitiveTypes.put(Character.class, Character.TYPE);
@@ -37,9 +37,7 @@ public class ReflectionHelper {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 5));
         }
         Method method = null;
-        int length = declaredMethods.length;
-        for (int i = 0; i < length; i++) {
-            Method candidate = declaredMethods[i];
+        for (Method candidate : declaredMethods) {
             if (!candidate.getName().equals(name)) {
                 continue;
             }
@@ -54,7 +52,7 @@ public class ReflectionHelper {
                 for (int j = 0; j < parameterTypes.length; j++) {
                     if (!parameterTypes[j].isAssignableFrom(argTypes[j])
                             && !(primitiveTypes.containsKey(parameterTypes[j])
-                            && ((Class) primitiveTypes.get(parameterTypes[j])).equals(primitiveTypes.get(argTypes[j])))) {
+                            && primitiveTypes.get(parameterTypes[j]).equals(primitiveTypes.get(argTypes[j])))) {
                         matches = false;
                         break;
                     }
@@ -84,19 +82,18 @@ public class ReflectionHelper {
             argTypes = new Class[args.length];
             for (int i = 0; i < args.length; i++) {
                 Object arg = args[i];
-                argTypes[i] = (arg == null || !(arg instanceof TypedArg)) ? arg == null ? null : arg.getClass() : ((TypedArg) arg).type;
+                argTypes[i] = arg instanceof TypedArg ? ((TypedArg) arg).type : arg == null ? null : arg.getClass();
             }
         }
         Method method = findMethod(cls, name, argTypes);
         if (args == null || args.length <= 0) {
             invokeArgs = null;
         } else {
-            Object[] values = new Object[args.length];
+            invokeArgs = new Object[args.length];
             for (int i = 0; i < args.length; i++) {
                 Object arg = args[i];
-                values[i] = (arg == null || !(arg instanceof TypedArg)) ? arg : ((TypedArg) arg).value;
+                invokeArgs[i] = arg instanceof TypedArg ? ((TypedArg) arg).value : arg;
             }
-            invokeArgs = values;
         }
         method.invoke(null, invokeArgs);
     }
