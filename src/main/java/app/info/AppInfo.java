@@ -14,7 +14,6 @@ public class AppInfo {
     public final native void OOoOOo();
     
     public AppInfo(){
-        // versionCode starts at -1, while every String field starts null until assigned.
         versionCode = -1;
     }
     
@@ -40,9 +39,6 @@ public class AppInfo {
     
     public String language;
     
-    /**
-     * Stays null until assigned, and this class never assigns it.
-     */
     public static AppInfo instance;
     
 }

@@ -11,9 +11,6 @@ public class HandlerRegistry {
     }
     
     public static native void OOoOOo();
-    /**
-     * The raw HashMap parameter means its key and value types are not checked at compile time.
-     */
     public static native void OOoOOO0(HashMap handlers);
     
 }

@@ -16,9 +16,6 @@ public class PropertyStore {
     public static native void OOoOOo(String key);
     public static native String OOoOOO0(String key, String defaultValue);
     
-    /**
-     * Both static fields start null, and this class never assigns them.
-     */
     public static HashMap<String, Properties> caches;
     public static Properties defaults;
     
