@@ -46,14 +46,13 @@ public class ApkDigester {
         }
         RandomAccessFile raf = new RandomAccessFile(apk, StringDecoder2.decode(new byte[]{}, 150));
         try {
-            Pair eocdAndOffsetInFile = EocdReader.readEocd(raf);
-            ByteBuffer eocd = (ByteBuffer) eocdAndOffsetInFile.first();
-            long eocdOffset = (Long) eocdAndOffsetInFile.second();
+            Pair<ByteBuffer, Long> eocdAndOffsetInFile = EocdReader.readEocd(raf);
+            ByteBuffer eocd = eocdAndOffsetInFile.first();
+            long eocdOffset = eocdAndOffsetInFile.second();
             if (ApkLayoutUtils.hasTrailingData(raf, eocdOffset)) {
                 throw new SignatureFormatException(StringDecoder.decode(new byte[]{}, 4));
             }
-            long cdStartOffset;
-            cdStartOffset = ApkLayoutUtils.getCentralDirOffset(eocd);
+            long cdStartOffset = ApkLayoutUtils.getCentralDirOffset(eocd);
             if (cdStartOffset > eocdOffset) {
                 throw new SignatureFormatException(StringDecoder2.decode(new byte[]{}, 214) + cdStartOffset + StringDecoder.decode(new byte[]{}, 108)
                         + eocdOffset);
@@ -95,16 +94,16 @@ public class ApkDigester {
                         signingBlockSize2 + StringDecoder.decode(new byte[]{}, 122) + signingBlockSize);
             }
             long dataSectionStart = 0;
-            Pair dataPair = Pair.of(signingBlock, signingBlockStart);
-            Pair footerPair = Pair.of(readBytes(raf, cdStartOffset, (int) (eocdOffset - cdStartOffset)), cdStartOffset);
-            Pair headerPair = Pair.of(readBytes(raf, dataSectionStart, (int) (long) (Long) dataPair.second()), dataSectionStart);
+            Pair<ByteBuffer, Long> dataPair = Pair.of(signingBlock, signingBlockStart);
+            Pair<ByteBuffer, Long> footerPair = Pair.of(readBytes(raf, cdStartOffset, (int) (eocdOffset - cdStartOffset)), cdStartOffset);
+            Pair<ByteBuffer, Long> headerPair = Pair.of(readBytes(raf, dataSectionStart, (int) (long) dataPair.second()), dataSectionStart);
             ZipCommentChannel zipCommentChannel = new ZipCommentChannel();
             zipCommentChannel.headerSection = headerPair;
             zipCommentChannel.dataSection = dataPair;
             zipCommentChannel.footerSection = footerPair;
             zipCommentChannel.trailerSection = eocdAndOffsetInFile;
             Map<Integer, ByteBuffer> idValues = parseIdValuePairs(
-                    (ByteBuffer) dataPair.first());
+                    dataPair.first());
             if (!idValues.containsKey(-262969152)) {
                 throw new SignatureFormatException(StringDecoder.decode(new byte[]{}, 46));
             }
@@ -114,11 +113,11 @@ public class ApkDigester {
                 idValues.remove(Integer.valueOf(1296648281));
                 ByteBuffer newDataSection = buildSigningBlock(idValues);
                 byte[] newDataSectionArray = newDataSection.array();
-                int headerLength = ((ByteBuffer) zipCommentChannel.headerSection.first()).remaining();
-                long dataSectionLength = ((ByteBuffer) zipCommentChannel.dataSection.first()).remaining();
-                long centralDirSectionStart = (Long) zipCommentChannel.footerSection.second();
+                int headerLength = zipCommentChannel.headerSection.first().remaining();
+                long dataSectionLength = zipCommentChannel.dataSection.first().remaining();
+                long centralDirSectionStart = zipCommentChannel.footerSection.second();
                 // EOCD中记录中央目录偏移量的字段位置
-                int cdOffsetFieldStart = (int) ((Long) zipCommentChannel.trailerSection.second()).longValue() + 16;
+                int cdOffsetFieldStart = (int) zipCommentChannel.trailerSection.second().longValue() + 16;
                 boolean dataSectionAdded = false;
                 boolean dataSectionReplaced = false;
                 boolean eocdAdded = false;
@@ -139,7 +138,7 @@ public class ApkDigester {
                     }
                     // EOCD处理: 写入修正后的中央目录偏移量
                     if (eocdAdded && !centralDirOffsetInEocdWritten) {
-                        int eocdCentralDirOffset = (int) ((long) footerPair.second()
+                        int eocdCentralDirOffset = (int) (footerPair.second()
                                 - (dataSectionLength - newDataSection.remaining()));
 
                         digest.update(new byte[]{(byte) eocdCentralDirOffset,
