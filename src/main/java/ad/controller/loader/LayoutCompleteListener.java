@@ -29,5 +29,5 @@ public class LayoutCompleteListener implements AdContainer.MediaClickListener {
     }
 
     @Override
-    public native void onMediaClick(AdViewBinder binder, List<View> clickViews, FrameLayout.LayoutParams creativeParams);
+    public native void onMediaClick(AdViewBinder adContainer, List<View> list, FrameLayout.LayoutParams layoutParams);
 }

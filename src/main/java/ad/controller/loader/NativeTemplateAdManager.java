@@ -51,7 +51,7 @@ public class NativeTemplateAdManager {
      */
     public native boolean checkPermissions(String... permissions);
 
-    public native void prepareAd(AdSlot adSlot, AdViewHost host);
+    public native void prepareAd(AdSlot adSlot, AdViewHost adView);
 
     public native void cancelAd(AdSlot adSlot);
 
@@ -71,7 +71,7 @@ public class NativeTemplateAdManager {
     public final native void showTemplate(AdSlot adSlot, MMTemplateAd ad, ViewGroup container, NativeAdView nativeView);
 
     @DNShield
-    public final native void showAd(AdSlot adSlot, NativeAdView adView, ViewGroup container);
+    public final native void showAd(AdSlot adSlot, NativeAdView adView, ViewGroup nativeAdView);
 
 
     public final native void loadAd(AdSlot adSlot, MMTemplateAd ad);

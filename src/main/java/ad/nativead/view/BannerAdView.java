@@ -73,7 +73,7 @@ public class BannerAdView extends BaseNativeAdView {
         return view.cachedBitmap;
     }
 
-    public final native void buildBanner(FrameLayout contentView, Bitmap bitmap);
+    public final native void buildBanner(FrameLayout contentView, Bitmap resources);
 
     @Override
     public native void initViews();

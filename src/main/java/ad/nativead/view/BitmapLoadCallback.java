@@ -55,6 +55,6 @@ public class BitmapLoadCallback implements ImageCache.ImageLoadListener {
         public native void onBitmapReady(String uniqueId, Bitmap bitmap);
 
         @Override
-        public native void onStringReady(String url, String fileDir);
+        public native void onStringReady(String s, String s1);
     }
 }

@@ -16,7 +16,7 @@ public class CountdownTick extends CountDownTimer {
     }
 
     @Override
-    public native void onTick(long millisUntilFinished);
+    public native void onTick(long l);
 
     @Override
     public native void onFinish();

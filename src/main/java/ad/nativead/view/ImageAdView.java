@@ -47,12 +47,12 @@ public class ImageAdView extends BaseNativeAdView {
     public native void OOoOOo();
 
     @Override
-    public native void o0OOOo0(AdViewHost adViewHost, String key);
+    public native void o0OOOo0(AdViewHost adg, String key);
 
     @Override
     public native void initViews();
 
-    public final native void o0oo(RatioFrameLayout ratioFrameLayout, Bitmap bitmap);
+    public final native void o0oo(RatioFrameLayout adData, Bitmap bitmap);
 
     @Override
     public native boolean isVideoAd();

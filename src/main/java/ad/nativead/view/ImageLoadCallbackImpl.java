@@ -27,5 +27,5 @@ public class ImageLoadCallbackImpl implements ImageLoadListener {
     public native void onBitmapReady(String uniqueId, Bitmap bitmap);
 
     @Override
-    public native void onStringReady(String url, String fileDir);
+    public native void onStringReady(String s, String s1);
 }
